@@ -1,0 +1,32 @@
+package androidx.media3.exoplayer.trackselection;
+
+import android.os.Bundle;
+
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
+import function.Mapper;
+
+public final class d_2 implements Mapper {
+    public final int a;
+
+    public d_2(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        int kind = this.a;
+        // Kinds 0 and 1 convert to a Bundle and 2 restores from one. Any value above 2 restores a
+        // SelectionOverride.
+        switch (kind) {
+            case 0:
+                return ((TrackGroupArray) input).toBundle();
+            case 1:
+                return ((DefaultTrackSelector.SelectionOverride) input).toBundle();
+            case 2:
+                return TrackGroupArray.fromBundle((Bundle) input);
+            default:
+                return DefaultTrackSelector.SelectionOverride.fromBundle((Bundle) input);
+        }
+    }
+}

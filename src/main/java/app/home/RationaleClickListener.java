@@ -1,0 +1,58 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.util2.AppHelpers;
+import checks.Assertions;
+import functions.Supplier0;
+
+/**
+ * Rationale button handler. It either runs action, or runs actionSettings and then opens the app
+ * settings page.
+ */
+public final class RationaleClickListener implements DialogInterface.OnClickListener {
+    public final Supplier0 action;
+    public final Supplier0 actionSettings;
+    public final Activity context;
+    public final boolean useDefaultAction;
+
+    public RationaleClickListener(boolean useDefaultAction, Supplier0 action, Supplier0 actionSettings, FragmentActivity context) {
+        this.useDefaultAction = useDefaultAction;
+        this.action = action;
+        this.actionSettings = actionSettings;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Supplier0 action = this.action;
+        Assertions.checkNotNullParameter(action, "$action");
+        Supplier0 actionSettings = this.actionSettings;
+        Assertions.checkNotNullParameter(actionSettings, "$actionSettings");
+        Context context = this.context;
+        Assertions.checkNotNullParameter(context, "$this_showRationale");
+        // The dialog closes first in both branches.
+        dialog.dismiss();
+        if (this.useDefaultAction) {
+            action.invoke();
+            return;
+        }
+        actionSettings.invoke();
+        // Opens the app's system settings page
+        try {
+            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            // 268435456 is 0x10000000, which is Intent.FLAG_ACTIVITY_NEW_TASK.
+            intent.setFlags(268435456);
+            intent.setData(Uri.fromParts("package", "video.xplayer.xvideo.videoplayer", null));
+            context.startActivity(intent);
+        } catch (Throwable th) {
+            AppHelpers.wrapFailure(th);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.home;
+
+import base.UnitValue;
+import com.tallelio.xplayer.activity.HomeActivity;
+import coroutines.SuspendHandle;
+import flow.ValueCollector;
+
+/**
+ * The mode picks the expected value type: 0 takes a String, any other mode a Boolean.
+ */
+public final class UiEventCollector implements ValueCollector {
+    public final int mode;
+
+    public final HomeActivity activity;
+
+    public UiEventCollector(HomeActivity homeActivity, int mode) {
+        this.mode = mode;
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, SuspendHandle continuation) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int mode = this.mode;
+        HomeActivity homeActivity = this.activity;
+        // Work is posted to the UI thread and emit returns at once without suspending. A value of
+        // the wrong type throws ClassCastException.
+        switch (mode) {
+            case 0:
+                homeActivity.runOnUiThread(new androidx.browser.trusted.d_2((String) obj, homeActivity, 28));
+                return unitValue;
+            default:
+                homeActivity.runOnUiThread(new androidx.media3.exoplayer.audio.g_2(homeActivity, ((Boolean) obj).booleanValue()));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.playback
+
+import android.app.AppOpsManager
+import android.app.PictureInPictureParams
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Process
+import android.util.Rational
+import android.view.LayoutInflater
+import android.view.SurfaceView
+import android.view.TextureView
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.VideoSize
+import androidx.media3.session.MediaController
+import androidx.recyclerview.widget.RecyclerView
+import com.tallelio.xplayer.exo.PlayerActivity2
+import com.tallelio.xplayer.model.Action
+import com.tallelio.xplayer.model.Video
+import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import video.xplayer.xvideo.videoplayer.R
+import app.video.ActionClickListener
+import dialog.SheetDialog
+import app.util.ClickOwner
+import app.util.ClickTarget
+import util.ActivityUtils
+import videolist.DeleteClickListener
+import app.player.VideoMenuClickListener
+import app.player.VideoMenuFragment
+import views.getClickOwner
+
+/**
+ * What target and extra hold depends on kind. With 0 they are a PlayerActivity2 and, for "rotate",
+ * a RecyclerView. With any other kind they are a VideoMenuFragment and an ArrayList handed to the
+ * delete listener. A mismatch fails at the cast.
+ */
+class ActionClickHandler(
+    private val target: Any,
+    private val extra: Any,
+    private val adapter: ClickOwner,
+    private val kind: Int
+) : (ClickTarget, Int) -> Unit {
+
+    /**
+     * viewId is ignored; the handler acts only on the holder's model.
+     */
+    override fun invoke(holder: ClickTarget, viewId: Int) {
+        this.onFastClickUnsync(holder)
+    }
+
+    private fun onFastClickUnsync(holder: ClickTarget) {
+        when (kind) {
+            0 -> {
+                val action: Action = holder.getModel() as Action
+                val title = action.title
+                // Titles not listed here fall through and do nothing.
+                when (title) {
+                    "rotate" -> {
+                        val recyclerView: RecyclerView = extra as RecyclerView
+                        val currentOrientation = recyclerView.getResources().getConfiguration().orientation
+                        val requestedOrientation: Int
+                        // Orientation 2 is landscape, so landscape switches to sensor portrait (7)
+                        // and anything else to sensor landscape (6).
+                        requestedOrientation = if (currentOrientation == 2) {
+                            7
+                        } else {
+                            6
+                        }
+                        (target as PlayerActivity2).setRequestedOrientation(requestedOrientation)
+                    }
+
+                    "screenshot" -> {
+                        val playerActivity2 = target as PlayerActivity2
+
+                        // Assumes the player renders into a TextureView. getBitmap returns null
+                        // until a frame is available, and then the tap does nothing.
+                        val surfaceView = playerActivity2.binding.playerView.getVideoSurfaceView() as TextureView
+                        val bitmap = surfaceView.getBitmap()
+                        if (bitmap != null) {
+                            playerActivity2.binding.ivScreenshot.setImageBitmap(bitmap)
+                            val imageView: View = playerActivity2.binding.ivScreenshot
+                            imageView.setVisibility(0)
+                            // Cancel before start so a quick second capture restarts the flash
+                            // animation instead of overlapping it.
+                            playerActivity2.screenshotAnimator.cancel()
+                            playerActivity2.screenshotAnimator.start()
+                            // The image is written on the IO dispatcher, off the main thread, in
+                            // the view model scope, which outlives a rotation of the activity.
+                            playerActivity2.viewModel.viewModelScope.launch(
+                                Dispatchers.IO,
+                                block = ScreenshotSaver(bitmap, playerActivity2)
+                            )
+                        }
+                    }
+
+                    "PIP" -> if (Build.VERSION.SDK_INT >= 26) {
+                        // Picture-in-picture params need API 26; below that this action is a
+                        // no-op.
+                        val playerActivity2 = target as PlayerActivity2
+
+                        val controller: MediaController = playerActivity2.controller ?: return
+                        val videoSize: VideoSize = controller.getVideoSize()
+                        // Picture-in-picture only accepts aspect ratios between 0.41841 and 2.39
+                        val videoRatio: Double = videoSize.width.toDouble() / videoSize.height
+                        // A 1920x1080 video gives 1.78 and is accepted; a 2880x1080 one gives 2.67
+                        // and only shows the toast.
+                        if (videoRatio < 0.41841 || videoRatio > 2.39) {
+                            Toast.makeText(
+                                playerActivity2,
+                                R.string.not_support_pip,
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        } else {
+                            val builder: PictureInPictureParams.Builder =
+                                playerActivity2.pipParamsBuilder ?: return
+                            // An app-op mode other than 0 (allowed) means the user turned
+                            // picture-in-picture off for this app. The settings screen is opened
+                            // when one resolves, and the mode is not entered on this tap.
+                            val appOps = playerActivity2.getSystemService("appops") as AppOpsManager
+                            if (appOps.checkOpNoThrow(
+                                    "android:picture_in_picture",
+                                    Process.myUid(),
+                                    playerActivity2.getPackageName()
+                                ) != 0
+                            ) {
+                                val mIntent: Intent = Intent(
+                                    "android.settings.PICTURE_IN_PICTURE_SETTINGS",
+                                    Uri.fromParts(
+                                        "package",
+                                        playerActivity2.getPackageName(),
+                                        null
+                                    )
+                                )
+                                if (mIntent.resolveActivity(playerActivity2.getPackageManager()) != null) {
+                                    playerActivity2.startActivity(mIntent)
+                                }
+                                return
+                            }
+                            // Auto-show is turned off and the controller hidden first so the
+                            // controls do not appear inside the small window.
+                            playerActivity2.binding.playerView.setControllerAutoShow(false)
+                            playerActivity2.binding.playerView.hideController()
+                            val vif: View? = playerActivity2.binding.playerView.getVideoSurfaceView()
+                            // Only a SurfaceView has a holder buffer to size; it is pinned to the
+                            // video's own pixel size, e.g. 1920x1080, while the window shrinks.
+                            if (vif is SurfaceView) {
+                                vif.getHolder()
+                                    .setFixedSize(videoSize.width, videoSize.height)
+                            }
+
+                            // The ratio uses the same width and height that passed the range check
+                            // above, so the params stay within the accepted range.
+                            PictureInPictureHelper.setAspectRatio(
+                                builder,
+                                Rational(videoSize.width, videoSize.height)
+                            )
+                            PictureInPictureHelper.enterPictureInPicture(
+                                playerActivity2,
+                                builder.build()
+                            )
+                        }
+                    }
+
+                    "lock" -> {
+                        val playerActivity2 = target as PlayerActivity2
+
+                        // Visibility 4 hides the unlock controls but keeps their layout space; 0
+                        // shows the lock controls.
+                        var controls: View = playerActivity2.playerUnlockControls
+                        controls.setVisibility(4)
+                        controls = playerActivity2.playerLockControls
+                        controls.setVisibility(0)
+                        playerActivity2.controllerVisible = true
+                        ActivityUtils.setControlsEnabled(playerActivity2, false)
+                    }
+
+                    "mute" -> {
+                        val playerActivity2 = target as PlayerActivity2
+
+                        val controller: MediaController = playerActivity2.controller ?: return
+                        // The new state is the inverse of the tapped action's. Volume goes to 0
+                        // when muted and back to full 1.0 when not, never to an earlier level.
+                        val checked = !action.checked
+
+                        controller.setVolume(if (checked) 0.0f else 1.0f)
+                        val rvAction: RecyclerView = playerActivity2.rvAction
+                        val list = playerActivity2.viewModel.withActionChecked(
+                            action.title,
+                            adapter.models as List<Action>,
+                            checked
+                        )
+                        // The action list is rebuilt with the flipped flag and pushed to
+                        // rvAction's owner, then adapter is refreshed so the checked state on
+                        // screen matches.
+                        getClickOwner(rvAction).replaceModels(list)
+                        adapter.notifyDataSetChanged()
+                    }
+
+                    "night" -> {
+                        val checked = !action.checked
+
+                        val playerActivity2 = target as PlayerActivity2
+
+                        val nightMode: View = playerActivity2.vNightMode
+                        val visibility: Int
+                        // 0 shows the dimming overlay; 8 removes it from layout.
+                        visibility = if (checked) {
+                            0
+                        } else {
+                            8
+                        }
+
+                        nightMode.setVisibility(visibility)
+                        val rvAction: RecyclerView = playerActivity2.rvAction
+                        val list = playerActivity2.viewModel.withActionChecked(
+                            action.title,
+                            adapter.models as List<Action>,
+                            checked
+                        )
+                        getClickOwner(rvAction).replaceModels(list)
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+            }
+
+            else -> {
+                val video: Video = holder.getModel() as Video
+
+                val menuFragment: VideoMenuFragment = target as VideoMenuFragment
+
+                // A new dialog is created on every tap and kept on the fragment, replacing any
+                // earlier one.
+                menuFragment.dialog = SheetDialog(
+                    holder.itemView.context,
+                    R.style.CustomBottomSheetDialog
+                )
+                // Inflated without a parent; the dialog supplies the layout params in
+                // setContentView.
+                val view: View = LayoutInflater.from(holder.itemView.context)
+                    .inflate(R.layout.dialog_action_menu, null)
+                val tvTitle: TextView = view.findViewById(R.id.tvTitle)
+                tvTitle.setText(video.title)
+                val tvRename: TextView = view.findViewById(R.id.tvRename)
+                tvRename.setOnClickListener(VideoMenuClickListener(video, menuFragment, 0))
+                val tvShare: TextView = view.findViewById(R.id.tvShare)
+                tvShare.setOnClickListener(ActionClickListener(holder, menuFragment, 2, video))
+                val tvDelete: TextView = view.findViewById(R.id.tvDelete)
+                tvDelete.setOnClickListener(
+                    DeleteClickListener(
+                        video,
+                        menuFragment,
+                        extra as ArrayList<*>,
+                        holder,
+                        adapter
+                    )
+                )
+                val tvProperties: TextView = view.findViewById(R.id.tvProperty)
+                tvProperties.setOnClickListener(VideoMenuClickListener(video, menuFragment, 1))
+                menuFragment.dialog?.setContentView(view)
+
+                // With the framework Dialog, setCanceledOnTouchOutside(true) also sets cancelable
+                // back to true, so after both calls the sheet can be cancelled. Swapping the two
+                // calls would leave it non-cancellable.
+                menuFragment.dialog?.setCancelable(false)
+
+                menuFragment.dialog?.setCanceledOnTouchOutside(true)
+
+                menuFragment.dialog?.show()
+            }
+        }
+    }
+}

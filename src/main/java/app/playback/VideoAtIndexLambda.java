@@ -1,0 +1,35 @@
+package app.playback;
+
+import com.tallelio.xplayer.model.Video;
+
+import java.util.ArrayList;
+
+/**
+ * Suspend lambda taking a video list, an index and a continuation.
+ */
+public final class VideoAtIndexLambda extends g9.h_2 implements o9.d_2 {
+    public int index;
+    public ArrayList videos;
+
+    public VideoAtIndexLambda(e9.d_2 completion) {
+        super(3, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        VideoAtIndexLambda suspendLambda = new VideoAtIndexLambda((e9.d_2) p3);
+        suspendLambda.videos = (ArrayList) p1;
+        suspendLambda.index = ((Number) p2).intValue();
+        // Runs straight through; there is no suspension point.
+        return suspendLambda.invokeSuspend(b9.o_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        f9.a_2 coroutineSuspended = f9.a_2.COROUTINE_SUSPENDED;
+        e4.b_2.L(result);
+        ArrayList arrayList = this.videos;
+        // A null list gives null.
+        return arrayList != null ? (Video) c9.r_2.u1(this.index, arrayList) : null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.player
+
+/**
+ * Kind 1 treats scanState values as the sort option.
+ */
+internal suspend fun collectFolderJob(host: VideoFragment) {
+    val vm = host.viewModel
+    val c = SortCollector(host, 1)
+    vm.scanState.collect(c)
+}

@@ -1,0 +1,71 @@
+package app.util
+
+import android.view.View
+import base.UnitValue
+import base.ViewHolderEntry
+import channels.ChannelOwner
+import channels.SuspendMarker
+import checks.Assertions
+import concurrent.CoroutineUtil
+import continuations.Continuation2
+import errors.ErrorHandler
+import functions.BooleanCallback
+import functions.ClickAction
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Several one-argument lambdas merged into one class; [kind] selects the body.
+ */
+class ThrottleClickLambda(
+    @JvmField val entry: Any?,
+    @JvmField val owner: Any?,
+    @JvmField val kind: Int,
+    @JvmField val continuation: Any?,
+) : Lambda<Any?>(1), BooleanCallback {
+
+    /**
+     * Kind 0 treats the argument as a View; every other kind treats it as a nullable Throwable and
+     * always returns UnitValue.INSTANCE.
+     */
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> {
+            // Runs the entry's click action, or else the owner's default one, with the clicked view's id
+            val view = value as View
+            val bindEntry = (entry as Map.Entry<*, *>).value as ViewHolderEntry
+            // The entry's own action wins; the owner's defaultAction is used only when that is
+            // null, and if both are null nothing runs.
+            val action = bindEntry.action as ClickAction? ?: (owner as ClickOwner).defaultAction
+            action?.invoke(continuation, view.id)
+            UnitValue.INSTANCE
+        }
+        2 -> {
+            invoke(value as Throwable?)
+            UnitValue.INSTANCE
+        }
+        else -> {
+            invoke(value as Throwable?)
+            UnitValue.INSTANCE
+        }
+    }
+
+    fun invoke(cause: Throwable?) {
+        when (kind) {
+            // For kind 2, a non-suspended entry fails the continuation and then throws.
+            2 -> if (entry !== SuspendMarker.suspended) {
+                (owner as ChannelOwner).callback
+                ErrorHandler.fail(continuation)
+                throw NullPointerException()
+            }
+            else -> {
+                val callback = entry as BooleanCallback
+                val context = continuation as Continuation2
+                // Errors come back as a value rather than being thrown; the continuation is
+                // completed only when one was caught.
+                val error = Assertions.invokeCatching(callback, owner, null)
+                if (error != null) {
+                    CoroutineUtil.completeWith(context, error)
+                }
+            }
+        }
+    }
+}

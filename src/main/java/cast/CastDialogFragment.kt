@@ -1,0 +1,73 @@
+package cast
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.helper.widget.a_2
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import app.databinding.LoadingBaseBinding
+import app.util2.AppHelpers
+import base.BaseDialogFragment
+import dc.z_2
+import kotlinx.coroutines.launch
+import video.xplayer.xvideo.videoplayer.R
+import app.playback.ActionsViewModel
+
+internal class CastDialogFragment(val path: String) : BaseDialogFragment() {
+
+    private lateinit var binding: LoadingBaseBinding
+
+    /**
+     * Scoped to the activity, so this ViewModel outlives the dialog and other fragments in that
+     * activity can share it.
+     */
+    internal val viewModel by createViewModelLazy(
+        ActionsViewModel::class,
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelCreationExtras },
+        { requireActivity().defaultViewModelProviderFactory }
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // 1 is STYLE_NO_TITLE. It is set in onCreate so it applies before the dialog is built.
+        setStyle(1, R.style.CustomDialog2_NoDim)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = LoadingBaseBinding.inflate(inflater, container, false)
+        // Bound views observe data only while the view lifecycle is active.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        dialog?.apply {
+            AppHelpers.setupBottomDialog(
+                this,
+                true,
+                2
+            )
+        }
+        binding.rvData.apply {
+            z_2.W(this, 15)
+            z_2.j0(this, CastListSetup(this@CastDialogFragment, 1))
+        }
+        z_2.E(binding.rvData).j(null)
+        // 0 is View.VISIBLE, so the loading group shows from the start.
+        binding.loadingGroup.visibility = 0
+        // Runs a_2(this, 21) once after 10000 ms, which is 10 seconds.
+        view.postDelayed(a_2(this, 21), 10000)
+        // Tied to the view lifecycle, so collection ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            LifecycleCollector(this@CastDialogFragment).run()
+        }
+
+    }
+
+
+
+}

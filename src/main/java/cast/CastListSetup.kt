@@ -1,0 +1,49 @@
+package cast
+
+import app.util.d_2
+import app.util.f_2
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.DispatchLambda
+import app.home.ConstantIntFunction
+import app.media.util.StreamUrl
+import kotlinx.coroutines.launch
+import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+import video.xplayer.xvideo.videoplayer.R
+
+/**
+ * Kind 0 handles a click on a bound row. Any other kind sets up the adapter.
+ */
+internal class CastListSetup(
+    private val fragment: CastDialogFragment,
+    private val kind: Int
+) : (Any, Any) -> Unit {
+    override fun invoke(receiver: Any, arg: Any) {
+        when (kind) {
+            0 -> {
+                val holder = receiver as d_2
+                (arg as Number).toInt()
+                // The bound model must be a StreamUrl, or this throws ClassCastException.
+                val device = holder.d() as StreamUrl
+                fragment.lifecycleScope.launch { NetworkScanLauncher(device, fragment).scan() }
+            }
+
+            else -> {
+                val adapter = receiver as f_2
+                val view = arg as RecyclerView
+                // Interface types register in h and other types in g. Either way StreamUrl rows
+                // use layout_cast_item.
+                if (Modifier.isInterface(StreamUrl::class.java.modifiers)) {
+                    adapter.h[typeOf<StreamUrl>()] = ConstantIntFunction(R.layout.layout_cast_item, 4)
+                } else {
+                    adapter.g[typeOf<StreamUrl>()] = ConstantIntFunction(R.layout.layout_cast_item, 5)
+                }
+                adapter.d = DispatchLambda.CAST_BIND_HANDLER
+                // Item clicks are routed to a kind-0 instance.
+                adapter.g(R.id.item, CastListSetup(fragment, 0))
+            }
+        }
+    }
+
+}
