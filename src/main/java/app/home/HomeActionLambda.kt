@@ -3,6 +3,7 @@ package app.home
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.tallelio.xplayer.activity.HomeActivity
+import functions.Supplier0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import video.xplayer.xvideo.videoplayer.R
@@ -13,7 +14,7 @@ import video.xplayer.xvideo.videoplayer.R
 class HomeActionLambda(
     private val activity: HomeActivity,
     private val label: Int
-) : () -> Any {
+) : Supplier0 {
 
     override fun invoke(): Any {
         // Labels 0 to 2 run an action and return Unit; every other label returns the two tab
@@ -31,7 +32,7 @@ class HomeActionLambda(
 
     fun performAction() {
         when (label) {
-            0 -> activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = HomeRefreshTask(activity, null))
+            0 -> activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = ClearCacheCoroutine(activity))
             1 -> {
                 // Set before the launch so the flag is already true when the result arrives.
                 activity.awaitingResult = true

@@ -4,12 +4,14 @@ import android.app.Application
 import android.content.ContentUris
 import android.net.Uri
 import android.provider.MediaStore
+import app.lang.Assertions
 import app.log.AppLogger
 import app.log.AppLoggerHolder
 import app.media.sort.MediaSortComparator
 import app.storage.MmkvHolder
 import com.tallelio.xplayer.model.Video
 import com.tallelio.xplayer.player.VideoItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -18,7 +20,7 @@ import java.io.File
  * 异步加载数据来源的视频
  * @param contentUri Uri 数据来源
  */
-internal suspend fun HomeViewModel.loadVideos(contentUri: Uri) {
+internal suspend fun VideoListViewModel.loadVideos(contentUri: Uri) {
     // Rows come newest-added first. The sort below is stable, so this order remains among videos
     // the comparator treats as equal.
     val sortOrder = MediaStore.Video.Media.DATE_ADDED + " DESC"
@@ -45,7 +47,7 @@ internal suspend fun HomeViewModel.loadVideos(contentUri: Uri) {
             val path = it.getColumnIndex(MediaStore.Video.Media.DATA)
 
             while (it.moveToNext()) {
-                val name = it.cursorString(nameColumn)
+                val name = Assertions.getString(it, nameColumn)
                 // 列不存在时取 0
                 val id = if (idColumn >= 0) it.getLong(idColumn) else 0L
                 val duration = if (durationColumn >= 0) it.getLong(durationColumn) else 0L
@@ -53,8 +55,8 @@ internal suspend fun HomeViewModel.loadVideos(contentUri: Uri) {
                 val dateAdded = if (dateAddedColumn >= 0) it.getLong(dateAddedColumn) else 0L
                 val dateModified =
                     if (dateModifiedColumn >= 0) it.getLong(dateModifiedColumn) else 0L
-                val bucketDisplayNameStr = it.cursorString(bucketDisplayName)
-                val videoUrl = it.cursorString(path)
+                val bucketDisplayNameStr = Assertions.getString(it, bucketDisplayName)
+                val videoUrl = Assertions.getString(it, path)
                 // Appends the row id to the source, e.g. id 42 gives the source URI followed by
                 // "/42". A missing _ID column gives "/0".
                 val contentUriInternal = ContentUris.withAppendedId(
@@ -100,10 +102,9 @@ internal suspend fun HomeViewModel.loadVideos(contentUri: Uri) {
         scanList.filter { it.watchTime > 0 }.sortedWith(MediaSortComparator(16))
 
     // Both lists are handed over together on the main dispatcher.
-    withContext(Dispatchers.Main) {
-        submitTwoLists(
-            scanList,
-            playHistoryList,
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    withContext(
+        Dispatchers.Main,
+        SubmitTwoListsContinuation(this, scanList, playHistoryList, null) as suspend CoroutineScope.() -> Any
+    )
 }

@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import com.tallelio.xplayer.activity.HomeActivity
 
@@ -13,7 +15,7 @@ class OpenRegistryLambda(
     /**
      * Results go to HomeMenuCallback with kind 4; the key must differ from "registry_permission".
      */
-    override fun invoke(): Any = activity.getActivityResultRegistry()
+    override fun invoke(): Any = activity.activityResultRegistry
         .register("registry_open", ActivityResultContracts.StartActivityForResult(),
-            HomeMenuCallback(activity, 4))
+            HomeMenuCallback(activity, 4) as ActivityResultCallback<ActivityResult>)
 }

@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import com.tallelio.xplayer.activity.HomeActivity
 
@@ -13,7 +15,7 @@ class PermissionRegistryLambda(
     /**
      * Results go to HomeMenuCallback with kind 5; the key must stay distinct from "registry_open".
      */
-    override fun invoke(): Any = activity.getActivityResultRegistry()
+    override fun invoke(): Any = activity.activityResultRegistry
         .register("registry_permission", ActivityResultContracts.StartActivityForResult(),
-            HomeMenuCallback(activity, 5))
+            HomeMenuCallback(activity, 5) as ActivityResultCallback<ActivityResult>)
 }

@@ -15,7 +15,7 @@ import app.video.MainPagerAdapter;
 import checks.Assertions;
 import com.tallelio.xplayer.activity.HomeActivity;
 import events.EventListener;
-import flow.BooleanStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.BooleanCallback;
 
 import java.util.HashMap;
@@ -150,7 +150,7 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        BooleanStateFlow booleanStateFlow;
+        MutableStateFlow booleanStateFlow;
         BooleanCallback booleanCallback = HomeActivity.permissionCallback;
         HomeActivity homeActivity = this.activity;
         Assertions.checkNotNullParameter(homeActivity, "this$0");

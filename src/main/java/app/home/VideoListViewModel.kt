@@ -18,13 +18,13 @@ class VideoListViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * These flows keep -1 or null until something assigns them.
      */
-    val recentApk = MutableStateFlow(-1)
-    val recentVideos = MutableStateFlow(-1)
-    val waList = MutableStateFlow(-1)
-    val tgList = MutableStateFlow(-1)
-    val socialApk = MutableStateFlow<Any?>(null)
+    val filterState = MutableStateFlow(-1)
+    val scanState = MutableStateFlow(-1)
+    val sortField = MutableStateFlow(-1)
+    val sortOrder = MutableStateFlow(-1)
+    val currentFolder = MutableStateFlow<Any?>(null)
     val folders = MutableStateFlow<List<Folder>?>(null)
-    val allVideos = MutableStateFlow<List<Video>?>(null)
+    val videos = MutableStateFlow<List<Video>?>(null)
     val projection = arrayOf(
         "_id", "_display_name", "duration", "_size", "bucket_display_name", "date_added",
         "date_modified", "_data", "resolution", "title", "bucket_id"
@@ -39,14 +39,14 @@ class VideoListViewModel(application: Application) : AndroidViewModel(applicatio
             MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         }
         if (collection == null) return
-        viewModelScope.launch(Dispatchers.IO, block = LoadVideosCoroutine(this, collection))
+        viewModelScope.launch(Dispatchers.IO) { loadVideos(collection) }
     }
 
     fun deleteVideo(id: String) {
         // A null list is treated as empty. StateFlow skips a value equal to the current one, so
         // removing nothing emits nothing.
-        val list = (allVideos.value ?: ArrayList()).toMutableList()
-        list.removeAll(IdFilterLambda(id, 0))
-        allVideos.value = list
+        val list = (videos.value ?: ArrayList()).toMutableList()
+        list.removeAll { VideoIdMatcher(id, 0).invoke(it) as Boolean }
+        videos.value = list
     }
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import app.storage.Prefs
+import app.storage.MmkvHolder
 import com.tallelio.xplayer.activity.HomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,8 @@ class ClearCacheCoroutine(private val activity: HomeActivity) : suspend (Corouti
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A null store skips clearing, but the follow-up step still runs on Main.
-        Prefs.mmkv?.clearAll()
-        withContext(Dispatchers.Main, AfterClearCacheCoroutine(activity))
+        MmkvHolder.mmkv?.clearAll()
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, ResetStateContinuation(activity, null) as suspend CoroutineScope.() -> Any)
     }
 }

@@ -1,0 +1,89 @@
+package com.tallelio.xplayer.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.HistoryMainBaseBinding
+import app.home.ActivityViewModelFactory
+import app.home.BaseHomeActivity
+import app.home.CreationExtrasLambda
+import app.home.HomeActionLambda
+import app.home.HomePageChangeCallback
+import app.home.OpenRegistryLambda
+import app.home.VideoListViewModel
+import app.home.ViewModelStoreLambda
+import app.permission.PermissionGroups
+import app.video.MainPagerAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import functions.BooleanCallback
+import video.xplayer.xvideo.videoplayer.R
+
+/**
+ * Home: the folders and videos tabs, the play history strip and the side drawer.
+ */
+class HomeActivity : BaseHomeActivity() {
+    lateinit var binding: HistoryMainBaseBinding
+
+    /** Shared with both tabs, which take it from this activity's store. */
+    val viewModel: VideoListViewModel by ViewModelLazy(
+        VideoListViewModel::class,
+        ViewModelStoreLambda(this, 0),
+        { ActivityViewModelFactory(this).invoke() as ViewModelProvider.Factory },
+        CreationExtrasLambda(this, 0)
+    )
+
+    @JvmField
+    val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        PermissionGroups.mediaPermissions
+    } else {
+        PermissionGroups.storagePermissions
+    }
+
+    /** True while home is in the foreground. */
+    @JvmField
+    var isActive = false
+
+    /** Set while the app's settings page is open to grant the permission. */
+    var awaitingResult = false
+
+    @Suppress("UNCHECKED_CAST")
+    val resultLauncher by lazy { OpenRegistryLambda(this).invoke() as ActivityResultLauncher<Intent> }
+
+    /** The app's settings page, where a refused permission can still be granted. */
+    val launchIntent: Intent
+        get() = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyBarColors()
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home)
+        binding.viewPager.adapter = MainPagerAdapter(this)
+        @Suppress("UNCHECKED_CAST")
+        val titles = HomeActionLambda(this, 3).invoke() as List<String>
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = titles[position]
+        }.attach()
+        binding.viewPager.registerOnPageChangeCallback(HomePageChangeCallback(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isActive = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isActive = false
+    }
+
+    companion object {
+        @JvmField
+        var permissionCallback: BooleanCallback? = null
+    }
+}
