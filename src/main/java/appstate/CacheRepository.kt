@@ -1,7 +1,7 @@
 package appstate
 
 import ads.banner.SplashAdBase
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * App-wide state kept for the life of the process.
@@ -9,8 +9,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class CacheRepository private constructor() {
     val splashAd = SplashAdBase()
 
-    /** Set when the play history was changed elsewhere, so that home reloads it. */
-    val historyChanged = MutableStateFlow(false)
+    /** The id of each video whose watch progress was just saved, so that home refreshes it. */
+    val adState = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    /** True each time the play history was changed elsewhere, so that home reloads it. */
+    val premiumState = MutableSharedFlow<Boolean>(extraBufferCapacity = 16)
+
+    /** Set to load the folders once without asking for the permission again. */
+    var skipPermissionDialog = false
 
     companion object {
         private val instance by lazy { CacheRepository() }

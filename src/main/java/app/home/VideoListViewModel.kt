@@ -22,7 +22,7 @@ class VideoListViewModel(application: Application) : AndroidViewModel(applicatio
     val scanState = MutableStateFlow(-1)
     val sortField = MutableStateFlow(-1)
     val sortOrder = MutableStateFlow(-1)
-    val currentFolder = MutableStateFlow<Any?>(null)
+    val currentFolder = MutableStateFlow<List<Video>?>(null)
     val folders = MutableStateFlow<List<Folder>?>(null)
     val videos = MutableStateFlow<List<Video>?>(null)
     val projection = arrayOf(

@@ -5,7 +5,19 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import app.home.AppDialog
+import app.home.HomeActionClickListener
+import app.home.HomeLifecycleCollector
+import app.home.HomeMenuCallback
+import app.home.SetupActionLambda
+import com.drake.brv.utils.setup
+import kotlinx.coroutines.launch
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -45,6 +57,12 @@ class HomeActivity : BaseHomeActivity() {
         PermissionGroups.storagePermissions
     }
 
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+        HomeMenuCallback(this, 2) as ActivityResultCallback<Map<String, Boolean>>
+    )
+
     /** True while home is in the foreground. */
     @JvmField
     var isActive = false
@@ -70,6 +88,32 @@ class HomeActivity : BaseHomeActivity() {
             tab.text = titles[position]
         }.attach()
         binding.viewPager.registerOnPageChangeCallback(HomePageChangeCallback(this))
+        binding.ivHeader.setOnClickListener(HomeActionClickListener(this, 0))
+        binding.ivSideMenu.setOnClickListener(HomeActionClickListener(this, 1))
+        binding.ivFolderOption.setOnClickListener(HomeActionClickListener(this, 2))
+        binding.ivOptionMenu.setOnClickListener(HomeActionClickListener(this, 3))
+        binding.ivRefresh.setOnClickListener(HomeActionClickListener(this, 4))
+        binding.ivDeleteHistory.setOnClickListener(HomeActionClickListener(this, 5))
+        binding.navigationView.setNavigationItemSelectedListener {
+            binding.drawerLayout.closeDrawers()
+            AppDialog(this).show()
+            true
+        }
+        binding.rvHistory.setup(SetupActionLambda(this, 1))
+        lifecycleScope.launch { HomeLifecycleCollector(this@HomeActivity).run() }
+        if (permissions.any { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }) {
+            permissionLauncher.launch(permissions)
+        }
+    }
+
+    /** The answer to the media store's write request (code 302) goes to the rename that asked. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 302) {
+            pendingWriteCallback?.invoke(resultCode == RESULT_OK)
+            pendingWriteCallback = null
+        }
     }
 
     override fun onResume() {
@@ -85,5 +129,8 @@ class HomeActivity : BaseHomeActivity() {
     companion object {
         @JvmField
         var permissionCallback: BooleanCallback? = null
+
+        /** Set by a rename that waits for the user's answer to a media store write request. */
+        var pendingWriteCallback: ((Boolean) -> Any?)? = null
     }
 }

@@ -1,0 +1,18 @@
+package app.home
+
+import android.view.View
+import com.drake.brv.utils.models
+import com.tallelio.xplayer.activity.HomeActivity
+import com.tallelio.xplayer.model.Video
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shows the play history on home: the strip and its header, hidden while there is none.
+ */
+class HomeStateObserver(private val activity: HomeActivity) : FlowCollector<List<Video>?> {
+    override suspend fun emit(value: List<Video>?) {
+        val binding = activity.binding
+        binding.historyGroup.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.rvHistory.models = value.orEmpty()
+    }
+}
