@@ -38,9 +38,11 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         }
 
     /** Calls [block] with the clicked view's id when a view with one of [id] in a row is clicked. */
-    fun onClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Any?) {
-        for (viewId in id) clickHandlers[viewId] = block
+    fun onClick(ids: IntArray, block: BindingViewHolder.(viewId: Int) -> Any?) {
+        for (viewId in ids) clickHandlers[viewId] = block
     }
+
+    fun onClick(id: Int, block: BindingViewHolder.(viewId: Int) -> Any?) = onClick(intArrayOf(id), block)
 
     fun getModel(position: Int): Any? = models?.get(position)
 

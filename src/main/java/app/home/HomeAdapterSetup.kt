@@ -9,8 +9,8 @@ import app.file.FileHelper
 import app.playback.ActionClickHandler
 import app.playback.ActionsViewModel
 import app.storage.MmkvHolder
-import app.util.ClickOwner
-import app.util.ClickTarget
+import com.drake.brv.BindingAdapter
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import app.util.TypeContext
 import com.tallelio.xplayer.activity.HistoryActivity
 import com.tallelio.xplayer.activity.HomeActivity
@@ -22,6 +22,8 @@ import com.tallelio.xplayer.model.Video
 import video.xplayer.xvideo.videoplayer.R
 import java.io.File
 import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * kind 0, 1 and 3 are click handlers, and 2 configures the action list. Any other kind compares
@@ -34,11 +36,11 @@ internal class HomeAdapterSetup(
 ) : Function2<Any?, Any?, Any> {
 
     @Suppress("UNCHECKED_CAST")
-    private fun onClick(holder: ClickTarget) {
+    private fun onClick(holder: BindingViewHolder) {
         when (kind) {
             0 -> {
                 val activity = owner as HistoryActivity
-                val adapter2 = adapter as ClickOwner
+                val adapter2 = adapter as BindingAdapter
                 // Any failure is swallowed, including a model that is not a Video. The list is
                 // then left unchanged.
                 runCatching {
@@ -67,7 +69,7 @@ internal class HomeAdapterSetup(
             1 -> {
                 val activity = owner as HomeActivity
                 val intent = Intent(holder.itemView.context, HistoryActivity::class.java)
-                intent.putExtra("video_list", (adapter as ClickOwner).models as ArrayList<Video>)
+                intent.putExtra("video_list", (adapter as BindingAdapter).models as ArrayList<Video>)
                 activity.startActivity(intent)
             }
             3 -> {
@@ -77,24 +79,24 @@ internal class HomeAdapterSetup(
                 val selected = holder.getModel() as RepeatModeData
                 val rvOrder: RecyclerView = menu.binding.rvOrder
                 val actionsViewModel = menu.viewModelLazy.value as ActionsViewModel
-                val list = adapter as ClickOwner
+                val list = adapter as BindingAdapter
                 // Mark only the clicked repeat mode as selected.
                 val updated = (list.models as List<RepeatModeData>).map { item ->
                     RepeatModeData(item.mode, item.label, item.mode == selected.mode)
                 }
-                dc.z_2.E(rvOrder).models = updated
+                rvOrder.bindingAdapter.models = updated
                 // Every row's selection can change, so the whole list is refreshed.
                 list.notifyDataSetChanged()
             }
         }
     }
 
-    private fun setup(clickOwner: ClickOwner, view: RecyclerView) {
+    private fun setup(clickOwner: BindingAdapter, view: RecyclerView) {
         // Only one pool receives the Action layout, depending on whether Action is an interface.
         if (Modifier.isInterface(Action::class.java.modifiers)) {
-            clickOwner.interfacePool[Action::class] = LayoutIdProvider(R.layout.layout_action, 6)
+            clickOwner.interfacePool[typeOf<Action>()] = LayoutIdProvider(R.layout.layout_action, 6)
         } else {
-            clickOwner.typePool[Action::class] = LayoutIdProvider(R.layout.layout_action, 7)
+            clickOwner.typePool[typeOf<Action>()] = LayoutIdProvider(R.layout.layout_action, 7)
         }
         clickOwner.onBind = DispatchLambda.ACTION_ICON_BIND_HANDLER
         clickOwner.onClick(
@@ -109,10 +111,10 @@ internal class HomeAdapterSetup(
     override fun invoke(p1: Any?, p2: Any?): Any {
         return when (kind) {
             0, 1, 3 -> {
-                onClick(p1 as ClickTarget)
+                onClick(p1 as BindingViewHolder)
             }
             2 -> {
-                setup(p1 as ClickOwner, p2 as RecyclerView)
+                setup(p1 as BindingAdapter, p2 as RecyclerView)
             }
             else -> {
                 val first = p1 as TypeContext

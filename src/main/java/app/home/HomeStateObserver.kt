@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.View
-import com.drake.brv.utils.models
+import com.drake.brv.utils.bindingAdapter
 import com.tallelio.xplayer.activity.HomeActivity
 import com.tallelio.xplayer.model.Video
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,6 +13,6 @@ class HomeStateObserver(private val activity: HomeActivity) : FlowCollector<List
     override suspend fun emit(value: List<Video>?) {
         val binding = activity.binding
         binding.historyGroup.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.rvHistory.models = value.orEmpty()
+        binding.rvHistory.bindingAdapter.models = value.orEmpty()
     }
 }

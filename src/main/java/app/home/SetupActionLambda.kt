@@ -24,32 +24,32 @@ class SetupActionLambda(
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
             0 -> {
-                val adapter = p1 as a1.f_2
+                val adapter = p1 as com.drake.brv.BindingAdapter
                 // 注册播放历史条目的布局
                 if (Modifier.isInterface(Video::class.java.modifiers)) {
-                    adapter.h[typeOf<Video>()] =
+                    adapter.interfacePool[typeOf<Video>()] =
                         ConstantIntFunction(R.layout.item_play_history2, 0)
                 } else {
-                    adapter.g[typeOf<Video>()] =
+                    adapter.typePool[typeOf<Video>()] =
                         ConstantIntFunction(R.layout.item_play_history2, 1)
                 }
-                adapter.d = DispatchLambda.VIDEO_BIND_HANDLER
-                adapter.g(R.id.item, VideoClickHandler(adapter, 0))
-                adapter.g(R.id.ivDelete, HomeAdapterSetup(target as HistoryActivity, adapter, 0))
+                adapter.onBind = DispatchLambda.VIDEO_BIND_HANDLER
+                adapter.onClick(R.id.item, VideoClickHandler(adapter, 0))
+                adapter.onClick(R.id.ivDelete, HomeAdapterSetup(target as HistoryActivity, adapter, 0))
             }
             // Same setup as kind 0, with the other history layout, click ids and owning activity.
             1 -> {
-                val adapter = p1 as a1.f_2
+                val adapter = p1 as com.drake.brv.BindingAdapter
                 if (Modifier.isInterface(Video::class.java.modifiers)) {
-                    adapter.h[typeOf<Video>()] =
+                    adapter.interfacePool[typeOf<Video>()] =
                         ConstantIntFunction(R.layout.item_play_history, 2)
                 } else {
-                    adapter.g[typeOf<Video>()] =
+                    adapter.typePool[typeOf<Video>()] =
                         ConstantIntFunction(R.layout.item_play_history, 3)
                 }
-                adapter.d = AdapterBindCallback(adapter, 0)
-                adapter.g(R.id.slVideoThumb, VideoClickHandler(adapter, 1))
-                adapter.g(R.id.clMore, HomeAdapterSetup(target as HomeActivity, adapter, 1))
+                adapter.onBind = AdapterBindCallback(adapter, 0)
+                adapter.onClick(R.id.slVideoThumb, VideoClickHandler(adapter, 1))
+                adapter.onClick(R.id.clMore, HomeAdapterSetup(target as HomeActivity, adapter, 1))
             }
             2 -> {
                 val key = p1 as String

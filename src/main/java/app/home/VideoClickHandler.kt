@@ -1,16 +1,16 @@
 package app.home
 
 import app.player.PlayerLauncher
-import app.util.ClickOwner
-import app.util.ClickTarget
+import com.drake.brv.BindingAdapter
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.tallelio.xplayer.model.Video
 
 internal class VideoClickHandler(
-    private val adapter: ClickOwner,
+    private val adapter: BindingAdapter,
     private val index: Int,
-) : (ClickTarget, Int) -> Unit {
+) : (BindingViewHolder, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(holder: ClickTarget, position: Int) {
+    override fun invoke(holder: BindingViewHolder, position: Int) {
         val context = holder.itemView.context
         val videos = adapter.models as ArrayList<Video>
         // The start index is the holder's layoutPosition, not the position argument, and the whole

@@ -1,11 +1,12 @@
 package app.home
 
 import androidx.lifecycle.ViewModel
+import com.tallelio.xplayer.model.BaseVideo
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class VideoListViewModel2 : ViewModel() {
     /**
-     * Type is inferred as Nothing?, so this flow can only ever hold null.
+     * The folder's list: date headers, each followed by that day's videos.
      */
-    val state = MutableStateFlow(null)
+    val state = MutableStateFlow<List<BaseVideo>?>(null)
 }

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.DispatchLambda as VideoDispatchLambda
 import app.home.ConstantIntFunction
 import app.home.DispatchLambda
-import app.util.ClickOwner
+import app.playback.ActionClickHandler
+import com.drake.brv.BindingAdapter
 import com.tallelio.xplayer.model.Folder
 import com.tallelio.xplayer.model.Video
 import kotlin.reflect.typeOf
@@ -16,20 +17,19 @@ class AdapterSetup(
     private val fragment: Fragment,
     private val items: ArrayList<Any>,
     private val kind: Int,
-) : Function2<ClickOwner, RecyclerView, Unit> {
+) : Function2<BindingAdapter, RecyclerView, Unit> {
     // kind 0 = folder items, 1 = video items
-    override fun invoke(p1: ClickOwner, p2: RecyclerView) = setupAdapter(p1, p2)
+    override fun invoke(p1: BindingAdapter, p2: RecyclerView) = setupAdapter(p1, p2)
 
     /**
      * kind 0 registers folder rows and any other kind video rows. layoutMode 0 takes the first
      * layout of each pair, any other value the second.
      */
-    fun setupAdapter(setup: ClickOwner, view: RecyclerView) {
+    fun setupAdapter(setup: BindingAdapter, view: RecyclerView) {
         when (kind) {
             0 -> setup.apply {
-                setup.i()
-                val interfaceMap = setup.h
-                val autoIncMap = setup.g
+                val interfaceMap = setup.interfacePool
+                val autoIncMap = setup.typePool
                 if (layoutMode == 0) {
                     // Folder goes into h when it is an interface and into g otherwise, so only one
                     // of the two maps receives it.
@@ -45,18 +45,15 @@ class AdapterSetup(
                         autoIncMap[typeOf<Folder>()] = ConstantIntFunction(R.layout.item_folder_list, 17)
                     }
                 }
-                // The fragment must implement DialogConfirmListener, or this cast throws
-                // ClassCastException.
-                setup.d = DispatchLambda((fragment as DialogConfirmListener), 2)
+                setup.onBind = DispatchLambda(fragment, 2)
                 // Row and thumbnail clicks share the items list this adapter was set up with, so
                 // both resolve the same position to the same folder.
-                g(R.id.item, FolderClickHandler(items, 0))
-                g(R.id.ivThumbnail, FolderClickHandler(items, 1))
+                onClick(R.id.item, FolderClickHandler(items, 0))
+                onClick(R.id.ivThumbnail, FolderClickHandler(items, 1))
             }
             else -> setup.apply {
-                setup.i()
-                val interfaceMap = setup.h
-                val autoIncMap = setup.g
+                val interfaceMap = setup.interfacePool
+                val autoIncMap = setup.typePool
                 if (layoutMode == 0) {
                     if (Video::class.java.isInterface) {
                         interfaceMap[typeOf<Video>()] = ConstantIntFunction(R.layout.item_video2, 18)
@@ -70,13 +67,13 @@ class AdapterSetup(
                         autoIncMap[typeOf<Video>()] = ConstantIntFunction(R.layout.item_video_grid2, 21)
                     }
                 }
-                setup.d = p5.z_2.VIDEO_LIST_BIND_HANDLER
+                setup.onBind = VideoDispatchLambda.VIDEO_LIST_BIND_HANDLER
                 // The video branch needs a VideoMenuFragment. Any other fragment throws
                 // ClassCastException here.
                 val f = fragment as VideoMenuFragment
-                g(R.id.item, VideoClickHandler(f, items, 0))
-                g(R.id.slVideoThumb, VideoClickHandler(f, items, 1))
-                g(R.id.video_option, VideoDispatchLambda(f, items, setup, 1))
+                onClick(R.id.item, ItemClickHandler(f, items, 0))
+                onClick(R.id.slVideoThumb, ItemClickHandler(f, items, 1))
+                onClick(R.id.video_option, ActionClickHandler(f, items, setup, 1))
             }
         }
     }

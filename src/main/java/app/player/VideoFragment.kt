@@ -148,7 +148,7 @@ class VideoFragment : Fragment() {
                 } else {
                     recyclerView.linear()
                 }
-                recyclerView.setup(VideoListSetup(mode, fragment, list, 0)).models = list
+                recyclerView.setup(AdapterSetup(mode, fragment, list, 0)).models = list
             }
         }
     }

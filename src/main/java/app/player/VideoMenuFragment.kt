@@ -21,7 +21,13 @@ import app.home.VideoListViewModel
 import cast.CreationExtrasProvider
 import cast.ViewModelStoreProvider
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
+import com.drake.brv.BindingAdapter
 import com.drake.brv.layoutmanager.HoverLinearLayoutManager
+import app.permission.PermissionGroups
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import kotlinx.coroutines.launch
 import video.xplayer.xvideo.videoplayer.R
 
@@ -40,14 +46,14 @@ class VideoMenuFragment : Fragment() {
         ActivityViewModelFactoryGetter(this)
     )
 
-    lateinit var adapter: x2.m_2
+    lateinit var adapter: BindingAdapter
 
     var needsRefresh = false
 
     /**
      * The permission set depends on API level, with 33 as the threshold.
      */
-    val permissions: Array<String> = if (Build.VERSION.SDK_INT >= 33) tc.e_2.e else tc.e_2.f
+    val permissions: Array<String> = if (Build.VERSION.SDK_INT >= 33) PermissionGroups.mediaPermissions else PermissionGroups.storagePermissions
 
     /**
      * registerForActivityResult must run before the fragment is created, which a field initializer
@@ -76,14 +82,14 @@ class VideoMenuFragment : Fragment() {
                 // Any view type other than 0 or 1 also takes the grid path and is rebuilt on every
                 // call.
                 if (viewType == 0) {
-                    dc.z_2.W(rv, 15)
-                    dc.z_2.j0(rv, AdapterSetup(viewType, fragment, list, 1)).j(list)
+                    rv.linear()
+                    rv.setup(AdapterSetup(viewType, fragment, list, 1)).models = list
                 } else {
-                    dc.z_2.P(rv, 2)
-                    dc.z_2.j0(rv, AdapterSetup(viewType, fragment, list, 1)).j(list)
+                    rv.grid(2)
+                    rv.setup(AdapterSetup(viewType, fragment, list, 1)).models = list
                 }
             } else {
-                dc.z_2.E(rv).j(list)
+                rv.bindingAdapter.models = list
             }
         }
     }

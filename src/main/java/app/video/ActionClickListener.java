@@ -17,7 +17,7 @@ import com.tallelio.xplayer.exo.PlayerActivity2;
 import com.tallelio.xplayer.model.BaseVideo;
 import com.tallelio.xplayer.model.Video;
 
-import app.util.ClickTarget;
+import com.drake.brv.BindingAdapter;
 
 import callback.BooleanCallback;
 
@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 // Other kinds: click target, menu fragment, video data.
-                ClickTarget target = (ClickTarget) primary;
+                BindingAdapter.BindingViewHolder target = (BindingAdapter.BindingViewHolder) primary;
                 VideoMenuFragment fragment = (VideoMenuFragment) secondary;
                 Video data = (Video) tertiary;
                 Assertions.checkNotNullParameter(target, "$this_onClick");

@@ -12,10 +12,11 @@ import data.FolderHolder
 import app.databinding.SearchListBaseBinding
 import app.home.BaseHomeActivity
 import home.DialogConfirmListener
+import app.home.MediaCallbacks
 import app.home.VideoListLifecycleCollector
 import app.home.VideoListViewModel2
 import kotlinx.coroutines.launch
-import registry.ObjectRegistry
+import adcache.AdCache
 import app.media.sort.MediaSortComparator
 import app.util2.AppHelpers
 import video.xplayer.xvideo.videoplayer.R
@@ -32,14 +33,14 @@ class VideoListActivity : BaseHomeActivity() {
      * finishes.
      */
     override fun finish() {
-        (ObjectRegistry.objects["3DEADD3239EE9858C18A5B2DE81495B7"] as BannerAdBase?)?.destroy()
+        (AdCache.loadedAds["3DEADD3239EE9858C18A5B2DE81495B7"] as BannerAdBase?)?.destroy()
         super.finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initStatusBar()
+        applyBarColors()
 
         // Read once. If it is null, the title stays empty and no items are ever set.
         val currentFolder = FolderHolder.currentFolder
@@ -47,15 +48,11 @@ class VideoListActivity : BaseHomeActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_video_list)
         binding.lifecycleOwner = this
         binding.titleView.text = currentFolder?.title
-        binding.swipeRefresh.setOnRefreshListener {
-            // Does nothing when no callbacks are attached, so the pull-to-refresh then has no
-            // effect.
-            callbacks?.onRefreshItems()
-        }
+        binding.swipeRefresh.setOnRefreshListener(MediaCallbacks(this, 0))
         binding.backButton.setOnClickListener { finish() }
 
         lifecycleScope.launch {
-            VideoListLifecycleCollector(this@VideoListActivity)
+            VideoListLifecycleCollector(this@VideoListActivity).collectLifecycle()
         }
 
         viewModel.run {
@@ -93,7 +90,7 @@ class VideoListActivity : BaseHomeActivity() {
                     }
 
                     // An empty folder still reaches here and sets an empty list.
-                    state.setItems(items)
+                    state.value = items
                 }
             }
         }
@@ -104,7 +101,7 @@ class VideoListActivity : BaseHomeActivity() {
      */
     override fun onResume() {
         super.onResume()
-        (ObjectRegistry.objects["AF1CF74E5111E24183CC98E05C15FE2F"] as BannerAdBase?)?.apply {
+        (AdCache.loadedAds["AF1CF74E5111E24183CC98E05C15FE2F"] as BannerAdBase?)?.apply {
             listener = DialogConfirmListener(this, this@VideoListActivity, 1)
             refresh()
         }
