@@ -1,0 +1,51 @@
+package app.playback;
+
+import appstate.AppEvents;
+
+import com.tallelio.xplayer.player.VideoItem;
+import com.tencent.mmkv.MMKV;
+
+import app.storage.MmkvHolder;
+
+/* Stores the watch position for a key and announces the saved key. */
+public final class VideoItemSaver extends g9.h_2 implements o9.c {
+    /**
+     * The key and video id are copied into each new instance made by create.
+     */
+    public final String $key;
+    public final long $videoId;
+
+    public VideoItemSaver(String key, long videoId, e9.d_2 completion) {
+        super(2, completion);
+        this.$key = key;
+        this.$videoId = videoId;
+    }
+
+    @Override
+    public final e9.d_2 create(Object value, e9.d_2 completion) {
+        return new VideoItemSaver(this.$key, this.$videoId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // invoke runs the body at once on a fresh copy and always returns the unit value.
+        VideoItemSaver saver = (VideoItemSaver) create(scope, (e9.d_2) completion);
+        b9.o_2 unit = b9.o_2.a;
+        saver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        e4.b_2.L(result);
+        // The stored time is when the save runs, not a playback position.
+        VideoItem item = new VideoItem(this.$videoId, System.currentTimeMillis());
+        MMKV mmkv = MmkvHolder.mmkv;
+        // When MMKV is not set up, nothing is stored, but the saved-key event below still fires.
+        if (mmkv != null) {
+            mmkv.encode(this.$key, item);
+        }
+        AppEvents.getInstance().videoItemSaved.i(this.$key);
+        return b9.o_2.a;
+    }
+}
