@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collections;
 import java.util.List;
 
+import app.databinding.ActionItemBinding;
+import app.databinding.ActionItemBinding2;
 import app.databinding.HistoryMainBinding;
+import app.databinding.PlaylistBinding;
 import app.databinding.SplashBinding;
+import app.databinding.VolumeBrightnessBinding;
 
 /** What the data-binding build step generates: the app's layouts and their binding classes. */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -20,6 +24,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         LAYOUTS.put(R.layout.activity_open, 1);
         LAYOUTS.put(R.layout.activity_home, 2);
+        LAYOUTS.put(R.layout.dialog_more_menu, 3);
+        LAYOUTS.put(R.layout.dialog_play_list, 4);
+        LAYOUTS.put(R.layout.layout_action, 5);
+        LAYOUTS.put(R.layout.layout_action2, 6);
     }
 
     @Override
@@ -34,6 +42,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 break;
             case 2:
                 if ("layout/activity_home_0".equals(tag)) return new HistoryMainBinding(view, component);
+                break;
+            case 3:
+                if ("layout/dialog_more_menu_0".equals(tag)) return new VolumeBrightnessBinding(view, component);
+                break;
+            case 4:
+                if ("layout/dialog_play_list_0".equals(tag)) return new PlaylistBinding(view, component);
+                break;
+            case 5:
+                if ("layout/layout_action_0".equals(tag)) return new ActionItemBinding(view, component);
+                break;
+            case 6:
+                if ("layout/layout_action2_0".equals(tag)) return new ActionItemBinding2(view, component);
                 break;
         }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
@@ -50,6 +70,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/activity_open_0": return R.layout.activity_open;
             case "layout/activity_home_0": return R.layout.activity_home;
+            case "layout/dialog_more_menu_0": return R.layout.dialog_more_menu;
+            case "layout/dialog_play_list_0": return R.layout.dialog_play_list;
+            case "layout/layout_action_0": return R.layout.layout_action;
+            case "layout/layout_action2_0": return R.layout.layout_action2;
         }
         return 0;
     }

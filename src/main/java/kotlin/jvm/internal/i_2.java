@@ -1,0 +1,17 @@
+package kotlin.jvm.internal;
+
+import options.ZoomMode;
+
+/**
+ * App helpers kept under the name the callers use (a merged holder in the first commit; Java
+ * because Kotlin may not declare kotlin.* packages). Only the members callers use.
+ */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** The label string resource of a zoom mode. */
+    public static int B(ZoomMode mode) {
+        return mode.getTitleRes();
+    }
+}
