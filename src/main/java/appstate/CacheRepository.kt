@@ -1,6 +1,8 @@
 package appstate
 
 import ads.banner.SplashAdBase
+import android.content.Context
+import com.tallelio.xplayer.App
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -17,5 +19,9 @@ class CacheRepository private constructor() {
 
         @JvmStatic
         fun get(): CacheRepository = instance
+
+        /** The application, for work that outlives a screen. */
+        @JvmStatic
+        fun appInstance(): Context = App.instance
     }
 }

@@ -17,7 +17,7 @@ import app.playback.ActionsViewModel
 
 internal class CastDialogFragment(val path: String) : BaseDialogFragment() {
 
-    private lateinit var binding: LoadingBaseBinding
+    internal lateinit var binding: LoadingBaseBinding
 
     /**
      * Scoped to the activity, so this ViewModel outlives the dialog and other fragments in that

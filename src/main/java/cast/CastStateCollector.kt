@@ -3,7 +3,7 @@ package cast
 import app.media.util.DeviceCache
 import app.media.util.DeviceSearchBlock
 import com.tallelio.xplayer.App
-import data.CacheRepository
+import appstate.CacheRepository
 import dc.i0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -21,10 +21,13 @@ internal class NetworkAddressLoader(
         val service = r_2.w
         val path = fragment.path
         // Registers the path under a timestamp key
-        ServedFiles.paths[System.currentTimeMillis().toString()] = path
-        FileTypeTable.table
-        path.substringAfterLast(".")
-        ServerConfig.port
+        val key = System.currentTimeMillis().toString()
+        ServedFiles.paths[key] = path
+        val table = FileTypeTable.table
+        val mimeType = table[path.substringAfterLast(".").lowercase()] ?: "video/*"
+        val port = ServerConfig.port
+        // The host setting, when set, stands for this device's address (e.g. loopback in test runs).
+        var host = ServerConfig.host
         try {
             // IPv4 address of each active, non-loopback interface, keyed by interface name
             val networkInterfaces = NetworkInterface.getNetworkInterfaces()
@@ -45,13 +48,17 @@ internal class NetworkAddressLoader(
                     }
                 }
             }
+            if (host == null) host = addresses["wlan0"]
             if (addresses.isNotEmpty() && addresses["wlan0"] == null) {
-                addresses.values.first()
+                if (host == null) host = addresses.values.first()
             }
         } catch (e: Exception) {
             // Errors from interface enumeration are only logged, so the call below still runs.
             e.printStackTrace()
         }
+        service.mediaUrl = "http://$host:$port/$key"
+        service.mimeType = mimeType
+        service.title = path.substringAfterLast("/")
         service.R0(device)
     }
 

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,5 +37,11 @@ public abstract class LoadingBaseBinding extends ViewDataBinding {
     this.rvData = rvData;
     this.tvLoading = tvLoading;
     this.vBar = vBar;
+  }
+
+  @NonNull
+  public static LoadingBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, video.xplayer.xvideo.videoplayer.R.layout.dialog_cast, root, attachToRoot);
   }
 }

@@ -2,6 +2,7 @@ package app.dispatch
 
 import android.media.audiofx.LoudnessEnhancer
 import android.view.View
+import cast.CastDialogFragment
 import com.tallelio.xplayer.exo.PlayerActivity2
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +20,7 @@ class UiUpdateCollector(
                 val songs = value as List<*>
                 // An empty list leaves the current rows and the loading group visible.
                 if (songs.isNotEmpty()) {
-                    (target as CastDialogFragment).binding.rvData.listAdapter.submitList<Any>(songs)
+                    dc.z_2.E((target as CastDialogFragment).binding.rvData).j(songs)
                     target.binding.loadingGroup.visibility = View.GONE
                 }
             }

@@ -6,10 +6,11 @@ import io.ktor.client.engine.cio.CIO
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.media.util.StreamUrl
 
-class ResponseCollector(actionsViewModel: ActionsViewModel) : FlowCollector<Any?> {
+class ResponseCollector(private val actionsViewModel: ActionsViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A value that is not a StreamUrl throws ClassCastException here, outside the try in
         // handleResponse.
@@ -27,6 +28,7 @@ class ResponseCollector(actionsViewModel: ActionsViewModel) : FlowCollector<Any?
             if (response.status == HttpStatusCode.OK) {
                 val result: String = response.body()
                 source.onResponse(result)
+                actionsViewModel.state.update { list -> if (list.any { it.url == source.url }) list else list + source }
             }
         } catch (e: Exception) {
             // Request failures are ignored

@@ -8,8 +8,8 @@ import c9.m_2
 import cb.j_2
 import cb.z_2
 import da.g_2
-import kotlin.jvm.internal.k_2
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
 import qb.p_2
 import sb.a0_2
 import x9.x_2
@@ -24,7 +24,7 @@ class DeferredAction(
 	val second: Any?,
 	val kind: Int,
 	val third: Any?
-) : k_2(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any? {
 	/**
 	 * Kinds 0 to 2 give Unit, kind 3 gives the generic supertype, and any other kind parses the
 	 * stream.
@@ -73,8 +73,8 @@ class DeferredAction(
 				// Errors from leaving or closing the socket are swallowed, so the multicast lock
 				// is always released.
 				try {
-					((first as w_2).a as MulticastSocket?)?.leaveGroup(second as InetAddress)
-					((first as w_2).a as MulticastSocket?)?.close()
+					((first as Ref.ObjectRef<*>).element as MulticastSocket?)?.leaveGroup(second as InetAddress)
+					((first as Ref.ObjectRef<*>).element as MulticastSocket?)?.close()
 				} catch (ex: Exception) {
 				}
 				(third as WifiManager.MulticastLock).release()

@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.databinding.HistoryMainBinding;
+import app.databinding.LoadingListBinding;
 import app.databinding.SplashBinding;
 
 /** What the data-binding build step generates: the app's layouts and their binding classes. */
@@ -20,6 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         LAYOUTS.put(R.layout.activity_open, 1);
         LAYOUTS.put(R.layout.activity_home, 2);
+        LAYOUTS.put(R.layout.dialog_cast, 3);
     }
 
     @Override
@@ -34,6 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 break;
             case 2:
                 if ("layout/activity_home_0".equals(tag)) return new HistoryMainBinding(view, component);
+                break;
+            case 3:
+                if ("layout/dialog_cast_0".equals(tag)) return new LoadingListBinding(view, component);
                 break;
         }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
@@ -50,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (tag) {
             case "layout/activity_open_0": return R.layout.activity_open;
             case "layout/activity_home_0": return R.layout.activity_home;
+            case "layout/dialog_cast_0": return R.layout.dialog_cast;
         }
         return 0;
     }

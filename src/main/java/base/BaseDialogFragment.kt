@@ -1,0 +1,6 @@
+package base
+
+import androidx.fragment.app.DialogFragment
+
+/** Base of the app's dialog fragments. */
+open class BaseDialogFragment : DialogFragment()

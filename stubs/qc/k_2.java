@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.coroutines' obfuscated flow helpers (FlowKt) the cast code calls: flow{}, flowOn, buffer.
+package qc;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class k_2 {
+    private k_2() {}
+
+    /** flow { block(this) }; the block is a suspend (FlowCollector) -> Unit. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Flow<Object> l(Object block) {
+        return FlowKt.flow((Function2) block);
+    }
+
+    /** flowOn(context). */
+    public static Flow<Object> P(Flow<?> flow, CoroutineContext context) {
+        @SuppressWarnings("unchecked") Flow<Object> f = (Flow<Object>) flow;
+        return FlowKt.flowOn(f, context);
+    }
+
+    /** buffer(capacity, onBufferOverflow = SUSPEND) as its $default form: bit 1 of mask = default capacity. */
+    public static Flow<Object> k(Flow<?> flow, int capacity, int mask) {
+        @SuppressWarnings("unchecked") Flow<Object> f = (Flow<Object>) flow;
+        return FlowKt.buffer(f, (mask & 1) != 0 ? Channel.BUFFERED : capacity, BufferOverflow.SUSPEND);
+    }
+}
