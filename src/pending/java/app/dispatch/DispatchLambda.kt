@@ -25,7 +25,7 @@ import com.tallelio.xplayer.model.DetailVideo
 import com.tallelio.xplayer.model.Video
 import config.ConfigSection
 import config.ConfigTarget
-import databinding.LayoutCastItemBinding
+import app.databinding.NameItemBinding as LayoutCastItemBinding
 import engine.HttpClient
 import engine.HttpClientConfig
 import format.DurationFormatter
@@ -186,9 +186,9 @@ class DispatchLambda(@JvmField val kind: Int) :
                 val cached = holder.viewBinding
                 val binding: LayoutCastItemBinding
                 if (cached == null) {
-                    // The binding is created once through its static a(View) factory and cached on the holder
+                    // The binding is created once through its static bind(View) factory and cached on the holder
                     val created = LayoutCastItemBinding::class.java
-                        .getMethod("a", View::class.java)
+                        .getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView)
                         ?: throw NullPointerException(
                             "null cannot be cast to non-null type com.tallelio.xplayer.databinding.LayoutCastItemBinding",
@@ -200,7 +200,7 @@ class DispatchLambda(@JvmField val kind: Int) :
                     binding = cached as LayoutCastItemBinding
                 }
                 val stream = holder.getModel() as StreamUrl?
-                binding.tvName.text = ""
+                binding.tvName.text = stream?.name ?: ""
             }
             5 -> {
                 val actionItem = holder.getModel() as Action
