@@ -13,6 +13,7 @@ import java.util.List;
 import app.databinding.ActionItemBinding;
 import app.databinding.ActionItemBinding2;
 import app.databinding.HistoryMainBinding;
+import app.databinding.LoadingListBinding;
 import app.databinding.PlayerControlBinding;
 import app.databinding.PlaylistBinding;
 import app.databinding.SplashBinding;
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.dialog_play_list, 5);
         LAYOUTS.put(R.layout.layout_action, 6);
         LAYOUTS.put(R.layout.layout_action2, 7);
+        LAYOUTS.put(R.layout.dialog_cast, 8);
     }
 
     @Override
@@ -60,6 +62,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 7:
                 if ("layout/layout_action2_0".equals(tag)) return new ActionItemBinding2(view, component);
                 break;
+            case 8:
+                if ("layout/dialog_cast_0".equals(tag)) return new LoadingListBinding(view, component);
+                break;
         }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
@@ -80,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/dialog_play_list_0": return R.layout.dialog_play_list;
             case "layout/layout_action_0": return R.layout.layout_action;
             case "layout/layout_action2_0": return R.layout.layout_action2;
+            case "layout/dialog_cast_0": return R.layout.dialog_cast;
         }
         return 0;
     }
