@@ -19,15 +19,15 @@ import java.util.Arrays
 import video.xplayer.xvideo.videoplayer.R
 import cast.CastDialogFragment
 import constants.FileTypes
-import control.VolumeController
-import control.VolumeManager
+import gesture.BrightnessManager as VolumeController
+import gesture.VolumeManager
 import equalizer.EqualizerDialogFragment
 import app.filepicker.FilePickerConfig
 import app.filepicker.FilePickerDialog
 import haptics.VibratorHolder
 import app.home.MediaCallbacks
-import player.SubtitleInfo
-import player.TrackRepeatMode
+import options.ZoomMode as SubtitleInfo
+import options.RepeatMode as TrackRepeatMode
 import state.PlayerStateSources
 import tracks.TrackSelectionDialog
 
@@ -180,7 +180,7 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
 
             4 -> {
                 val info = value as SubtitleInfo
-                activity.setSubtitle(info, true)
+                activity.applyResizeMode(info, true)
             }
 
             else -> {

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import androidx.media3.session.MediaController
 import com.tallelio.xplayer.exo.PlayerActivity2
-import dialog.MoreMenuDialog
+import playlist.MoreMenuDialog
 import video.xplayer.xvideo.videoplayer.R
 
 class PlayerMenuLambda(

@@ -18,7 +18,7 @@ class PlayerViewModel : ViewModel() {
     val playbackState = combine(
         PlayerStateSources.videos,
         PlayerStateSources.currentIndex,
-        VideoAtIndexLambda(null) as suspend (ArrayList<Video>?, Int) -> Video?
+        { videos, index -> VideoAtIndexLambda(null).invoke(videos, index, null) as Video? }
     ).toStateFlow(viewModelScope)
     
     @JvmField

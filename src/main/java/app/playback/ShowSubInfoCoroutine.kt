@@ -4,7 +4,7 @@ import android.view.View
 import com.tallelio.xplayer.exo.PlayerActivity2
 import kotlin.jvm.internal.i_2
 import kotlinx.coroutines.delay
-import subtitle.SubtitleInfo
+import options.ZoomMode as SubtitleInfo
 
 suspend fun showSubInfoCoroutine(activity: PlayerActivity2, textRes: SubtitleInfo) {
     activity.binding.llError.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import androidx.media3.common.Tracks
 import androidx.media3.session.MediaController
 import java.util.ArrayList
 import logging.AppLog
-import player.TrackRepeatMode
+import options.RepeatMode as TrackRepeatMode
 
 /**
  * mode 0 takes a media item index, 1 a TrackRepeatMode, and any other an audio track index.

@@ -1,0 +1,29 @@
+// Stand-in for Kotlin's SuspendLambda under an obfuscated name (g9.h_2): a continuation that runs invokeSuspend when
+// resumed and hands its outcome to the completion, as the library class does. Only the members the app calls.
+package g9
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class h_2(private val arity: Int, private val completion: e9.d_2?) : e9.d_2 {
+
+    open fun create(value: Any?, completion: e9.d_2): e9.d_2 =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion?.context ?: EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val value = invokeSuspend(result.getOrThrow())
+            if (value === COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (exception: Throwable) {
+            Result.failure(exception)
+        }
+        completion?.resumeWith(outcome)
+    }
+}
