@@ -99,7 +99,7 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                     "cast" -> {
                         // Assumes videoList is in the same order as the controller's playlist.
                         val videoPath: String = (activity.videoList
-                            .get(controller.getCurrentMediaItemIndex()) as Video).path
+                            .get(controller.getCurrentMediaItemIndex()) as Video).path.orEmpty()
                         val castDialog: CastDialogFragment = CastDialogFragment(videoPath)
                         castDialog.show(activity.getSupportFragmentManager(), "CastDialogFragment")
                     }
