@@ -10,7 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.LoadingBaseBinding
 import app.util2.AppHelpers
 import base.BaseDialogFragment
-import dc.z_2
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import kotlinx.coroutines.launch
 import video.xplayer.xvideo.videoplayer.R
 import app.playback.ActionsViewModel
@@ -53,10 +55,10 @@ internal class CastDialogFragment(val path: String) : BaseDialogFragment() {
             )
         }
         binding.rvData.apply {
-            z_2.W(this, 15)
-            z_2.j0(this, CastListSetup(this@CastDialogFragment, 1))
+            linear()
+            setup(CastListSetup(this@CastDialogFragment, 1))
         }
-        z_2.E(binding.rvData).j(null)
+        binding.rvData.bindingAdapter.models = null
         // 0 is View.VISIBLE, so the loading group shows from the start.
         binding.loadingGroup.visibility = 0
         // Runs a_2(this, 21) once after 10000 ms, which is 10 seconds.

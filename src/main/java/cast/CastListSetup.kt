@@ -1,7 +1,7 @@
 package cast
 
-import app.util.d_2
-import app.util.f_2
+import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.drake.brv.BindingAdapter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.DispatchLambda
@@ -22,26 +22,26 @@ internal class CastListSetup(
     override fun invoke(receiver: Any, arg: Any) {
         when (kind) {
             0 -> {
-                val holder = receiver as d_2
+                val holder = receiver as BindingViewHolder
                 (arg as Number).toInt()
                 // The bound model must be a StreamUrl, or this throws ClassCastException.
-                val device = holder.d() as StreamUrl
+                val device = holder.getModel() as StreamUrl
                 fragment.lifecycleScope.launch { NetworkScanLauncher(device, fragment).scan() }
             }
 
             else -> {
-                val adapter = receiver as f_2
+                val adapter = receiver as BindingAdapter
                 val view = arg as RecyclerView
                 // Interface types register in h and other types in g. Either way StreamUrl rows
                 // use layout_cast_item.
                 if (Modifier.isInterface(StreamUrl::class.java.modifiers)) {
-                    adapter.h[typeOf<StreamUrl>()] = ConstantIntFunction(R.layout.layout_cast_item, 4)
+                    adapter.interfacePool[typeOf<StreamUrl>()] = ConstantIntFunction(R.layout.layout_cast_item, 4)
                 } else {
-                    adapter.g[typeOf<StreamUrl>()] = ConstantIntFunction(R.layout.layout_cast_item, 5)
+                    adapter.typePool[typeOf<StreamUrl>()] = ConstantIntFunction(R.layout.layout_cast_item, 5)
                 }
-                adapter.d = DispatchLambda.CAST_BIND_HANDLER
+                adapter.onBind = DispatchLambda.CAST_BIND_HANDLER
                 // Item clicks are routed to a kind-0 instance.
-                adapter.g(R.id.item, CastListSetup(fragment, 0))
+                adapter.onClick(R.id.item, CastListSetup(fragment, 0))
             }
         }
     }

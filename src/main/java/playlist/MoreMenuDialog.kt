@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.tallelio.xplayer.model.Action
 import app.databinding.SliderListBaseBinding
-import dc.P
-import dc.j0
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.setup
 import kotlin.jvm.internal.a0_2
 import options.PlayListItem
 import options.RepeatMode
@@ -70,21 +70,21 @@ class MoreMenuDialog(
         dialog?.let { with(AppHelpers) { it.setupBottomDialog(true) } }
 
         binding.rvFirst.apply {
-            P(4)
-            j0(ActionSetup.Setup(this@MoreMenuDialog)).j(viewModel.quickActions)
+            grid(4)
+            setup(ActionSetup.Setup(this@MoreMenuDialog)).models = viewModel.quickActions
         }
 
         // The stored ordinal must be valid in RepeatMode.entries. Reordering the enum changes
         // which mode a saved value selects. Default 0 picks the first entry.
         repeatMode = RepeatMode.entries[a0_2.y(requireContext()).getInt("repeat_mode", 0)]
         binding.rvSecond.apply {
-            P(4)
-            j0(ActionSetup.Setup2(this@MoreMenuDialog))
-                .j(RepeatMode.entries.map {
+            grid(4)
+            setup(ActionSetup.Setup2(this@MoreMenuDialog))
+                .models = RepeatMode.entries.map {
                     // repeatMode is read before this list is built, so exactly one item, the
                     // current mode, is marked selected.
                     PlayListItem(it.titleRes, it.iconRes, repeatMode == it)
-                })
+                }
         }
 
         // Slider 1

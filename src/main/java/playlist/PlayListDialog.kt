@@ -12,8 +12,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tallelio.xplayer.model.DetailVideo
 import com.tallelio.xplayer.model.Video
 import app.databinding.PlaylistBaseBinding
-import dc.W
-import dc.j0
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import kotlin.jvm.internal.a0_2
 import kotlinx.coroutines.launch
 import options.RepeatMode
@@ -69,8 +69,8 @@ class PlayListDialog(
         dialog?.let { with(AppHelpers) { it.setupBottomDialog() } }
 
         binding.playlistView.apply {
-            W(15)
-            j0(PlayListItemSetup.UseHostPlayListViewAdapterDetailVideoDiffCallbackItem(this@PlayListDialog)).j(items)
+            linear()
+            setup(PlayListItemSetup.UseHostPlayListViewAdapterDetailVideoDiffCallbackItem(this@PlayListDialog)).models = items
         }
 
         // Read once for the initial scroll. Later changes arrive through the collector below.

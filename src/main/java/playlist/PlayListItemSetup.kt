@@ -1,7 +1,7 @@
 package playlist
 
-import app.util.d_2
-import app.util.f_2
+import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.drake.brv.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.tallelio.xplayer.model.DetailVideo
 import app.dispatch.DispatchLambda
@@ -19,9 +19,9 @@ sealed class PlayListItemSetup(
      */
     class UseHostPlayListItemDismissItem(
         host: PlayListDialog,
-    ) : PlayListItemSetup(host), Function2<d_2, Int, Unit> {
+    ) : PlayListItemSetup(host), Function2<BindingViewHolder, Int, Unit> {
 
-        override fun invoke(p1: d_2, p2: Int) {
+        override fun invoke(p1: BindingViewHolder, p2: Int) {
             host.onItemSelected.invoke(p1.layoutPosition)
             // Dismisses even after state is saved, so a late tap does not throw.
             host.dismissAllowingStateLoss()
@@ -30,18 +30,18 @@ sealed class PlayListItemSetup(
 
     class UseHostPlayListViewAdapterDetailVideoDiffCallbackItem(
         host: PlayListDialog,
-    ) : PlayListItemSetup(host), Function2<f_2, RecyclerView, Unit> {
+    ) : PlayListItemSetup(host), Function2<BindingAdapter, RecyclerView, Unit> {
 
-        override fun invoke(f: f_2, view: RecyclerView) {
+        override fun invoke(f: BindingAdapter, view: RecyclerView) {
             if (Modifier.isInterface(DetailVideo::class.java.modifiers)) {
-                f.h[typeOf<DetailVideo>()] = ConstantIntFunction(R.layout.item_play_list_dialog, 12)
+                f.interfacePool[typeOf<DetailVideo>()] = ConstantIntFunction(R.layout.item_play_list_dialog, 12)
             } else {
-                f.g[typeOf<DetailVideo>()] = ConstantIntFunction(R.layout.item_play_list_dialog, 13)
+                f.typePool[typeOf<DetailVideo>()] = ConstantIntFunction(R.layout.item_play_list_dialog, 13)
             }
-            f.d = DispatchLambda.DETAIL_BIND_HANDLER
+            f.onBind = DispatchLambda.DETAIL_BIND_HANDLER
             // Only views with id item trigger selection. The handler is attached after the layout
             // and dispatch are registered.
-            f.g(R.id.item, UseHostPlayListItemDismissItem(host))
+            f.onClick(R.id.item, UseHostPlayListItemDismissItem(host))
         }
     }
 }

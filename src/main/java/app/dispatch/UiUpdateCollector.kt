@@ -3,6 +3,7 @@ package app.dispatch
 import android.media.audiofx.LoudnessEnhancer
 import android.view.View
 import cast.CastDialogFragment
+import com.drake.brv.utils.bindingAdapter
 import com.tallelio.xplayer.exo.PlayerActivity2
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +21,7 @@ class UiUpdateCollector(
                 val songs = value as List<*>
                 // An empty list leaves the current rows and the loading group visible.
                 if (songs.isNotEmpty()) {
-                    dc.z_2.E((target as CastDialogFragment).binding.rvData).j(songs)
+                    (target as CastDialogFragment).binding.rvData.bindingAdapter.models = songs
                     target.binding.loadingGroup.visibility = View.GONE
                 }
             }

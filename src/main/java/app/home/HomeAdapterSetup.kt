@@ -3,7 +3,7 @@ package app.home
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import appstate.CacheRepository
-import app.dialog.MoreMenuDialog
+import playlist.MoreMenuDialog
 import app.dispatch.DispatchLambda
 import app.file.FileHelper
 import app.playback.ActionClickHandler
@@ -15,8 +15,8 @@ import app.util.TypeContext
 import com.tallelio.xplayer.activity.HistoryActivity
 import com.tallelio.xplayer.activity.HomeActivity
 import com.tallelio.xplayer.exo.PlayerActivity2
-import com.tallelio.xplayer.exo.core.RepeatMode
-import com.tallelio.xplayer.exo.core.RepeatModeData
+import options.RepeatMode
+import options.PlayListItem as RepeatModeData
 import com.tallelio.xplayer.model.Action
 import com.tallelio.xplayer.model.Video
 import video.xplayer.xvideo.videoplayer.R
@@ -75,14 +75,14 @@ internal class HomeAdapterSetup(
             3 -> {
                 val menu = owner as MoreMenuDialog
                 // The row position indexes RepeatMode.values(), so the rows must be in enum order.
-                menu.onRepeatModeSelected.invoke(RepeatMode.values()[holder.layoutPosition])
+                menu.onPlayClick.invoke(RepeatMode.values()[holder.layoutPosition])
                 val selected = holder.getModel() as RepeatModeData
-                val rvOrder: RecyclerView = menu.binding.rvOrder
-                val actionsViewModel = menu.viewModelLazy.value as ActionsViewModel
+                val rvOrder: RecyclerView = menu.binding.rvSecond
+                val actionsViewModel = menu.viewModel
                 val list = adapter as BindingAdapter
                 // Mark only the clicked repeat mode as selected.
                 val updated = (list.models as List<RepeatModeData>).map { item ->
-                    RepeatModeData(item.mode, item.label, item.mode == selected.mode)
+                    RepeatModeData(item.title, item.icon, item.title == selected.title)
                 }
                 rvOrder.bindingAdapter.models = updated
                 // Every row's selection can change, so the whole list is refreshed.

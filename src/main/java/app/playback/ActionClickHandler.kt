@@ -26,13 +26,13 @@ import kotlinx.coroutines.launch
 import video.xplayer.xvideo.videoplayer.R
 import app.video.ActionClickListener
 import dialog.SheetDialog
-import app.util.ClickOwner
-import app.util.ClickTarget
+import com.drake.brv.BindingAdapter
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import util.ActivityUtils
 import videolist.DeleteClickListener
 import app.player.VideoMenuClickListener
 import app.player.VideoMenuFragment
-import views.getClickOwner
+import com.drake.brv.utils.bindingAdapter
 
 /**
  * What target and extra hold depends on kind. With 0 they are a PlayerActivity2 and, for "rotate",
@@ -42,18 +42,18 @@ import views.getClickOwner
 class ActionClickHandler(
     private val target: Any,
     private val extra: Any,
-    private val adapter: ClickOwner,
+    private val adapter: BindingAdapter,
     private val kind: Int
-) : (ClickTarget, Int) -> Unit {
+) : (BindingViewHolder, Int) -> Unit {
 
     /**
      * viewId is ignored; the handler acts only on the holder's model.
      */
-    override fun invoke(holder: ClickTarget, viewId: Int) {
+    override fun invoke(holder: BindingViewHolder, viewId: Int) {
         this.onFastClickUnsync(holder)
     }
 
-    private fun onFastClickUnsync(holder: ClickTarget) {
+    private fun onFastClickUnsync(holder: BindingViewHolder) {
         when (kind) {
             0 -> {
                 val action: Action = holder.getModel() as Action
@@ -197,7 +197,7 @@ class ActionClickHandler(
                         // The action list is rebuilt with the flipped flag and pushed to
                         // rvAction's owner, then adapter is refreshed so the checked state on
                         // screen matches.
-                        getClickOwner(rvAction).replaceModels(list)
+                        rvAction.bindingAdapter.models = list
                         adapter.notifyDataSetChanged()
                     }
 
@@ -222,7 +222,7 @@ class ActionClickHandler(
                             adapter.models as List<Action>,
                             checked
                         )
-                        getClickOwner(rvAction).replaceModels(list)
+                        rvAction.bindingAdapter.models = list
                         adapter.notifyDataSetChanged()
                     }
                 }

@@ -65,7 +65,9 @@ import com.tallelio.xplayer.service.MediaPlaybackService
 
 import app.databinding.PlayerItemBinding as ActivityPlayer2Binding
 
-import dc.z_2
+import com.drake.brv.utils.dividerSpace
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 
 import gesture.BrightnessManager
 import gesture.GestureController
@@ -258,9 +260,9 @@ class PlayerActivity2 : AppCompatActivity() {
             }
         }
 
-        z_2.W(rvAction, 14)
-        z_2.v(rvAction, rvAction.resources.getDimension(R.dimen._12sdp).toInt())
-        z_2.j0(rvAction, ActionAdapterSetup(this, rvAction, 2)).j(viewModel.quickActions)
+        rvAction.linear(RecyclerView.HORIZONTAL)
+        rvAction.dividerSpace(rvAction.resources.getDimension(R.dimen._12sdp).toInt())
+        rvAction.setup(ActionAdapterSetup(this, rvAction, 2)).models = viewModel.quickActions
 
         (animatorSetLazy.value as AnimatorSet).addListener(ScreenshotAnimatorListener(this))
         lifecycleScope.launch {
