@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.ads.zzawy
 import com.tallelio.xplayer.model.Folder
 import com.tallelio.xplayer.model.Video
-import common.ViewHolderEntry
+import kotlin.Pair as ViewHolderEntry
 import reflection.ReflectedCallable
 import reflectimpl.CallableImpl
 import resources.ResourceEntry
