@@ -1,0 +1,15 @@
+package sdk
+
+import functions.Supplier0
+
+/**
+ * Whether the ad SDK has finished starting, and what to run once it has.
+ */
+object SdkInitState {
+    @JvmField
+    @Volatile
+    var initialized: Boolean = false
+
+    @JvmField
+    var onInitialized: Supplier0? = null
+}

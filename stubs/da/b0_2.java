@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated kotlin-reflect internal (a module descriptor); only the members the folded-in code uses.
+package da;
+
+public class b0_2 {
+    public Object p(Object capability) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated kotlin-reflect internal (a collection helper); only the members the folded-in code uses.
+package t9;
+
+public final class d_2 {
+    public static Object n(Object value) {
+        return value;
+    }
+}

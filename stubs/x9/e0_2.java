@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated kotlin-reflect internal; only the members the folded-in code uses.
+package x9;
+
+public class e0_2 {
+    public Object c() {
+        return null;
+    }
+}
