@@ -1,5 +1,7 @@
 package events;
 
-/** Stand-in for a library's marker interface of event listeners; this app calls none of its members. */
+/** Stand-in for a library's event listener interface (firebase-components' EventHandler); its one call does nothing by default. */
 public interface EventListener {
+    default void d(Event event) {
+    }
 }

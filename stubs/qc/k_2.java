@@ -19,4 +19,9 @@ public final class k_2 {
     public static Object a0(Object value, Object property) {
         return value;
     }
+
+    /** CoroutineContext.plus: the added context wins here. */
+    public static e9.h_2 r0(e9.h_2 context, e9.h_2 added) {
+        return added == null ? context : added;
+    }
 }

@@ -10,4 +10,19 @@ public final class c {
     /** Ktor: attaches a byte channel to its parent job; nothing to attach here. */
     public static void n(Object channel) {
     }
+
+    /** CoroutineContext.Element.get: the element when the key is its own. */
+    public static e9.f_2 D(e9.f_2 element, e9.g_2 key) {
+        return element.getKey().equals(key) ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey: nothing left when the key is its own. */
+    public static e9.h_2 c0(e9.f_2 element, e9.g_2 key) {
+        return element.getKey().equals(key) ? null : element;
+    }
+
+    /** Ktor: the engine's suspend call; nothing to run here. */
+    public static Object h(Object a, Object b, Object continuation) {
+        return null;
+    }
 }

@@ -2,7 +2,7 @@ package app.chip;
 
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
+import app.chip.Chip;
 
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
