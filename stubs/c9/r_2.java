@@ -14,4 +14,7 @@ public final class r_2 {
     public static List<?> S1(Iterable<?> iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+    public static java.util.List<Object> D1(Object first, Object second) {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -12,4 +12,7 @@ public final class b_2 {
     public static Object m(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+    public static <T> java.util.Set<T> H(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

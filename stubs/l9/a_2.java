@@ -19,4 +19,7 @@ public final class a_2 {
     public static void r(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+    public static java.util.Collection<Object> U(Object scope, Object filter, int mask) {
+        return new java.util.ArrayList<>();
+    }
 }

@@ -2,4 +2,5 @@
 package o9;
 
 public interface c extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object invoke(Object first, Object second);
 }

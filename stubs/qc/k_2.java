@@ -7,6 +7,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import java.util.Iterator;
+import java.util.List;
 
 public final class k_2 {
     private k_2() {}
@@ -27,5 +29,24 @@ public final class k_2 {
     public static Flow<Object> k(Flow<?> flow, int capacity, int mask) {
         @SuppressWarnings("unchecked") Flow<Object> f = (Flow<Object>) flow;
         return FlowKt.buffer(f, (mask & 1) != 0 ? Channel.BUFFERED : capacity, BufferOverflow.SUSPEND);
+    }
+    public static Iterator<Object> l0(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
+
+    /** kotlin-reflect's compact(): the scopes as a read-only list. */
+    @SuppressWarnings("unchecked")
+    public static List<lb.m_2> m0(List<?> list) {
+        return (List<lb.m_2>) (List<?>) kotlin.collections.CollectionsKt.toList(list);
+    }
+
+    /** kotlin-reflect: a storage-backed value read; the value as it is here. */
+    public static Object a0(Object value, Object property) {
+        return value;
+    }
+
+    /** CoroutineContext.plus: the added context wins here. */
+    public static e9.h_2 r0(e9.h_2 context, e9.h_2 added) {
+        return added == null ? context : added;
     }
 }

@@ -2,4 +2,5 @@
 package app.dispatch;
 
 public class UiState {
+    public String sessionId;
 }
