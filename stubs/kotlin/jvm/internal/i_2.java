@@ -14,18 +14,9 @@ public final class i_2 {
     private i_2() {
     }
 
-    /** The string resource naming a zoom mode, by its ordinal: fit, fill, zoom, native size. */
+    /** The label string resource of a zoom mode. */
     public static int B(Enum<?> mode) {
-        switch (mode.ordinal()) {
-            case 1:
-                return R.string.zoom_fill;
-            case 2:
-                return R.string.zoom_crop;
-            case 3:
-                return R.string.zoom_original;
-            default:
-                return R.string.zoom_fit;
-        }
+        return ((options.ZoomMode) mode).getTitleRes();
     }
 
     public static Context t() {

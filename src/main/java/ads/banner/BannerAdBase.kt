@@ -18,11 +18,6 @@ abstract class BannerAdBase {
         container = adContainer
     }
 
-    /** Releases the banner; it is shown no more. */
-    open fun destroy() {
-        container = null
-    }
-
     /** Shows the banner again in its last container. */
     fun show() {
         container?.let { show(it) }

@@ -6,7 +6,7 @@ import com.tallelio.xplayer.player.VideoItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun loadCurrentVideo(path: String, viewModel: VideoListViewModel) {
+suspend fun loadCurrentVideo(path: String, viewModel: VideoListViewModel) {
     val item = MmkvHolder[path] as VideoItem?
     // Null when the current folder is unset or has no video with this path. Any null from this
     // lookup still removes the path from `videos`.
