@@ -25,7 +25,8 @@ import ga.s_2
 
 import gb.m_2
 
-import history.HistoryActivityTask
+import app.home.ClearHistoryCacheTask
+import kotlinx.coroutines.CoroutineScope
 
 import ja.v_2
 
@@ -261,7 +262,10 @@ class BannerLambda(
         when (kind) {
             // Kind 2 hands the history task off to v0.a. Every other kind posts work to the
             // activity's UI thread.
-            2 -> kotlin.jvm.internal.a0_2.N(v0.a, dc.i0_2.c_3, 0, HistoryActivityTask(target as HistoryActivity, null), 2)
+            2 -> {
+                val task: suspend CoroutineScope.() -> Unit = { ClearHistoryCacheTask(target as HistoryActivity).run() }
+                kotlin.jvm.internal.a0_2.N(v0.a, dc.i0_2.c_3, 0, task, 2)
+            }
             else -> {
                 val activity = target as OpenActivity
                 activity.runOnUiThread(androidx.constraintlayout.helper.widget.a_2(activity, 19))

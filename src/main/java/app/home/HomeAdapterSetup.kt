@@ -94,9 +94,9 @@ internal class HomeAdapterSetup(
     private fun setup(clickOwner: BindingAdapter, view: RecyclerView) {
         // Only one pool receives the Action layout, depending on whether Action is an interface.
         if (Modifier.isInterface(Action::class.java.modifiers)) {
-            clickOwner.interfacePool[typeOf<Action>()] = LayoutIdProvider(R.layout.layout_action, 6)
+            clickOwner.interfacePool[typeOf<Action>()] = ConstantIntFunction(R.layout.layout_action, 6)
         } else {
-            clickOwner.typePool[typeOf<Action>()] = LayoutIdProvider(R.layout.layout_action, 7)
+            clickOwner.typePool[typeOf<Action>()] = ConstantIntFunction(R.layout.layout_action, 7)
         }
         clickOwner.onBind = DispatchLambda.ACTION_ICON_BIND_HANDLER
         clickOwner.onClick(

@@ -47,7 +47,7 @@ class SetupActionLambda(
                     adapter.typePool[typeOf<Video>()] =
                         ConstantIntFunction(R.layout.item_play_history, 3)
                 }
-                adapter.onBind = AdapterBindCallback(adapter, 0)
+                adapter.onBind = app.home.DispatchLambda(adapter, 0)
                 adapter.onClick(R.id.slVideoThumb, VideoClickHandler(adapter, 1))
                 adapter.onClick(R.id.clMore, HomeAdapterSetup(target as HomeActivity, adapter, 1))
             }

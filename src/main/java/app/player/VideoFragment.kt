@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -60,7 +61,7 @@ class VideoFragment : Fragment() {
      */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        MediaCallbacks(this, 2)
+        MediaCallbacks(this, 2) as ActivityResultCallback<Map<String, Boolean>>
     )
 
     override fun onCreateView(

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -61,7 +62,7 @@ class VideoMenuFragment : Fragment() {
      */
     val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        MediaCallbacks(this, 3)
+        MediaCallbacks(this, 3) as ActivityResultCallback<Map<String, Boolean>>
     )
 
     companion object {
