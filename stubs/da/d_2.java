@@ -3,4 +3,17 @@ package da;
 
 public class d_2 {
     public String name;
+
+    public java.util.List<Object> typeParameters = new java.util.ArrayList<>();
+    public java.util.Collection<d_2> overridden = new java.util.ArrayList<>();
+
+    /** Its type parameters. */
+    public java.util.List<Object> B() {
+        return typeParameters;
+    }
+
+    /** The descriptors it overrides. */
+    public java.util.Collection<d_2> f() {
+        return overridden;
+    }
 }

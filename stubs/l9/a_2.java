@@ -22,4 +22,16 @@ public final class a_2 {
     public static java.util.Collection<Object> U(Object scope, Object filter, int mask) {
         return new java.util.ArrayList<>();
     }
+
+    /** Copies at most limit bytes from input to out. */
+    public static void C(io.ktor.utils.io.h0_2 input, io.ktor.utils.io.e0_2 out, long limit) {
+        out.write(input.read(limit));
+    }
+
+    /** intercepted(). */
+    public static kotlin.coroutines.Continuation<Object> l0(kotlin.coroutines.Continuation<?> continuation) {
+        @SuppressWarnings("unchecked")
+        kotlin.coroutines.Continuation<Object> c = (kotlin.coroutines.Continuation<Object>) continuation;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(c);
+    }
 }

@@ -41,4 +41,31 @@ public final class n_2 extends m0.a_2 {
     public void A(ImageView view) {
         builder.into(view);
     }
+
+    /** apply(options). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public n_2 x(m0.e_2 options) {
+        builder = ((RequestBuilder) builder).apply(options.options);
+        return this;
+    }
+
+    /** load(path). */
+    public n_2 C(String path) {
+        builder = builder.load(path);
+        return this;
+    }
+
+    /** transition(options). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public n_2 E(f0.f_2 transition) {
+        builder = ((RequestBuilder) builder).transition(transition.options());
+        return this;
+    }
+
+    /** transform(transformations...). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public n_2 u(com.bumptech.glide.load.Transformation... transformations) {
+        builder = ((RequestBuilder) builder).transform(transformations);
+        return this;
+    }
 }

@@ -4,6 +4,9 @@ package com.bumptech.glide;
 import android.content.Context;
 
 public final class r_2 {
+    /** Options that decode a bitmap. */
+    public static final m0.e_2 k = new m0.e_2();
+
     public final Glide a;
     public final Context b;
     public final RequestManager manager;

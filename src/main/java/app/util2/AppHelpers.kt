@@ -324,8 +324,8 @@ object AppHelpers {
     }
 
     @Throws(IOException::class)
-    fun writeRequest(element: s5.q_2, writer: a6.c) {
-        v5.a0_2.z.write(writer, element)
+    fun writeRequest(element: com.google.gson.JsonElement, writer: com.google.gson.stream.JsonWriter) {
+        com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.write(writer, element)
     }
 
     fun w8.h_2.writeByteRange(src: ByteArray, offset: Int, length: Int) {
@@ -354,7 +354,7 @@ object AppHelpers {
         writeByteRange(bs, 0, bs.size - 0)
     }
 
-    fun getLogger(name: String): rc.a_2 = rc.b_2.d(name)
+    fun getLogger(name: String): org.slf4j.Logger = org.slf4j.LoggerFactory.getLogger(name)
 
     fun e6.i_2.ensureStarted() {
         // Requires started first, then not finished.

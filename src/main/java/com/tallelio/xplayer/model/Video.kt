@@ -2,8 +2,6 @@ package com.tallelio.xplayer.model
 
 import android.net.Uri
 import androidx.annotation.Keep
-import com.bumptech.glide.load.Key
-import com.bumptech.glide.signature.ObjectKey
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.Calendar
@@ -29,7 +27,7 @@ data class Video(
 ) : BaseVideo() {
     /** Thumbnail cache key: a changed file gets a new thumbnail. */
     @IgnoredOnParcel
-    val key: Key get() = ObjectKey("$path:$lastModified")
+    val key: p0.d_2 get() = p0.d_2("$path:$lastModified")
 
     /** The start of the day the file was last modified, in milliseconds, as digits. */
     @IgnoredOnParcel

@@ -1,0 +1,15 @@
+package dc;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for kotlinx.coroutines' R8-merged helpers under the name this code calls; hands on to the continuation. */
+public final class z_2 {
+    private z_2() {
+    }
+
+    /** resumeCancellableWith(value). */
+    @SuppressWarnings("unchecked")
+    public static void e0(Continuation<?> continuation, Object value, Object onCancellation) {
+        ((Continuation<Object>) continuation).resumeWith(value);
+    }
+}
