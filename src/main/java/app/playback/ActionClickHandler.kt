@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import video.xplayer.xvideo.videoplayer.R
 import app.video.ActionClickListener
-import dialog.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
 import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import util.ActivityUtils

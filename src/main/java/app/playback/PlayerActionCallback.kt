@@ -109,7 +109,7 @@ class PlayerActionCallback(
         }
     }
 
-    override fun invoke(o1: Any?): Any? = when (kind) {
+    override fun invoke(o1: Any?): Any? { return when (kind) {
         0 -> {
             val selectedSpeed = (o1 as Number).toFloat()
             val speed = captured as MediaController
@@ -121,7 +121,7 @@ class PlayerActionCallback(
             val newName = o1 as String
             val video = captured as Video
             val basePath = bc.l_2.V0(video.path, "/" + com.bumptech.glide.c.I(video.path))
-            val newPath = "$basePath/$newName"
+            val newPath = "$basePath/$newName" + (if (video.title.orEmpty().endsWith(".mp4")) ".mp4" else "")
             val fragment = context as VideoMenuFragment
 
             // An existing target name stops the rename. Only the name_taken message is shown, and
@@ -468,7 +468,7 @@ class PlayerActionCallback(
             invoke(o1 as Throwable?)
             Unit
         }
-    }
+    } }
 
     fun invoke(cause: Throwable?) {
         when (kind) {

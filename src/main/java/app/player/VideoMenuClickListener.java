@@ -11,7 +11,7 @@ import com.tallelio.xplayer.model.Video;
 
 import dialog.VideoDialog;
 
-import intrinsics.Assertions;
+import checks.Assertions;
 
 import app.playback.PlayerActionCallback;
 

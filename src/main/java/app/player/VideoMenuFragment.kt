@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -49,6 +50,10 @@ class VideoMenuFragment : Fragment() {
     lateinit var adapter: BindingAdapter
 
     var needsRefresh = false
+
+    /** The open row menu (a video's action sheet); its actions dismiss it. */
+    @JvmField
+    var dialog: AppCompatDialog? = null
 
     /**
      * The permission set depends on API level, with 33 as the threshold.

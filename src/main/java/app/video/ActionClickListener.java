@@ -1,6 +1,6 @@
 package app.video;
 
-import navigation.SetCreator;
+import app.player.PlayerLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.tallelio.xplayer.model.Video;
 
 import com.drake.brv.BindingAdapter;
 
-import callback.BooleanCallback;
+import functions.BooleanCallback;
 
 import checks.Assertions;
 
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Assertions.checkNotNullExpressionValue(context, "itemView.context");
                 // Start index within the filtered list. It is -1 when the selected entry is not a
                 // Video.
-                SetCreator.openPlayer(context, videos.indexOf(video), videos);
+                PlayerLauncher.INSTANCE.start(context, videos.indexOf(video), videos);
                 break;
             case 1:
                 // Kind 1 slots: name field, rename dialog, confirm callback.
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String name = input.getText().toString();
                 // An empty name only shows a message, and the dialog still closes below.
                 if (name.length() == 0) {
-                    com.bumptech.glide.Messages.show(dialog.context, R.string.empty_name);
+                    com.bumptech.glide.c.p0(dialog.context, R.string.empty_name);
                 } else {
                     // A name containing any of these 14 characters, including NUL, is rejected.
                     char[] invalid = {'/', '\n', '\r', '\t', 0, '`', '?', '*', '\\', '<', '>', '|', '\"', ':'};
@@ -114,11 +114,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                     }
                     if (!valid) {
-                        com.bumptech.glide.Messages.show(dialog.context, R.string.invalid_name);
+                        com.bumptech.glide.c.p0(dialog.context, R.string.invalid_name);
                     } else if (!Assertions.areEqual(dialog.currentName, name)) {
                         onOkAction.invoke(name);
                     } else {
-                        com.bumptech.glide.Messages.show(dialog.context, R.string.name_taken);
+                        com.bumptech.glide.c.p0(dialog.context, R.string.name_taken);
                     }
                 }
                 // Runs on every path, including rejections, so the user must reopen the dialog to

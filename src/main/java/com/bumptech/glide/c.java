@@ -1,6 +1,17 @@
 package com.bumptech.glide;
 
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.widget.Toast;
+
 import androidx.media3.common.Player;
+
+import app.media.util.DeferredAction;
+
+import java.io.File;
+import java.nio.file.AccessDeniedException;
+import java.nio.file.FileSystemException;
+import java.util.ArrayList;
 
 import options.RepeatMode;
 
@@ -16,5 +27,44 @@ public final class c {
     public static void j(RepeatMode mode, Player player) {
         player.setShuffleModeEnabled(mode.getShuffle());
         player.setRepeatMode(mode.getRepeatMode());
+    }
+
+    /** The file name of a path: what follows its last '/' (the whole path when it has none). */
+    public static String I(String path) {
+        if (path == null) return null;
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** Shows a short message. */
+    public static void p0(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * A free temporary name next to the file, for a rename that moves the file there first. Null
+     * when the file is gone; a FileSystemException when its folder may not be written (on Android
+     * 11+ the media store must then grant write access).
+     */
+    public static File v(Context context, File file) throws FileSystemException {
+        File dir = file.getParentFile();
+        if (!file.exists() || dir == null) return null;
+        if (!dir.canWrite() || !file.canWrite()) {
+            throw new AccessDeniedException(file.getPath(), null, "no write access to the folder");
+        }
+        File temp = new File(dir, "." + file.getName() + ".rename");
+        for (int i = 1; temp.exists(); i++) {
+            temp = new File(dir, "." + file.getName() + ".rename" + i);
+        }
+        return temp;
+    }
+
+    /** Points the media store's row of the old path at the new path, with the new name. */
+    public static void v0(Context context, String oldPath, String newPath) {
+        new DeferredAction(oldPath, context, 2, newPath).invoke();
+    }
+
+    /** Has the media scanner scan the paths; the listener hears about each one when it is done. */
+    public static void m0(Context context, ArrayList<String> paths, MediaScannerConnection.OnScanCompletedListener listener) {
+        MediaScannerConnection.scanFile(context, paths.toArray(new String[0]), null, listener);
     }
 }
