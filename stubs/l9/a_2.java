@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name (l9.a_2); hands on to it. Only the members the player calls.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name (l9.a_2); hands on to it (F/n/s0: stdlib list helpers merged under the name). Only the members the player calls.
 package l9;
 
 public final class a_2 {
@@ -18,5 +18,30 @@ public final class a_2 {
     /** checkNotNullExpressionValue */
     public static void r(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** createListBuilder (kotlin.collections, merged under this name) */
+    public static java.util.List<Object> F() {
+        return new java.util.ArrayList<>();
+    }
+
+    /** build: the finished list; e() is its size */
+    public static BuiltList n(java.util.List<?> builder) {
+        return new BuiltList(builder);
+    }
+
+    /** listOf(element) (kotlin.collections, merged under this name) */
+    public static Object s0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static final class BuiltList extends java.util.ArrayList<Object> {
+        BuiltList(java.util.Collection<?> items) {
+            super(items);
+        }
+
+        public int e() {
+            return size();
+        }
     }
 }

@@ -28,4 +28,9 @@ public final class k_2 {
         @SuppressWarnings("unchecked") Flow<Object> f = (Flow<Object>) flow;
         return FlowKt.buffer(f, (mask & 1) != 0 ? Channel.BUFFERED : capacity, BufferOverflow.SUSPEND);
     }
+
+    /** A kotlin-reflect internal merged under this name (tryLoadClass); plain: finds nothing. */
+    public static Object I0(Object classLoader, String name) {
+        return null;
+    }
 }

@@ -10,7 +10,7 @@ import callbacks.FragmentCallback
  */
 class RenameRetryCallback(
     private val uris: ArrayList<Uri>,
-    private val oldPath: String,
+    private val oldPath: String?,
     private val newPath: String,
     private val activity: FragmentActivity,
     private val callback: FragmentCallback

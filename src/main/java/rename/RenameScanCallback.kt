@@ -11,7 +11,7 @@ import java.io.File
  * the rename on the main thread: a success when the file is at its new path.
  */
 class RenameScanCallback(
-    private val oldPath: String,
+    private val oldPath: String?,
     private val newPath: String,
     private val activity: FragmentActivity,
     private val callback: FragmentCallback

@@ -1,0 +1,7 @@
+// Stand-in for a ktor-client internal (obfuscated name) that PlayerActionCallback kinds 4, 5 and 8-13 touch; plain, called members only.
+package e8;
+
+public class n_2 {
+    public void f(Object headers) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a ktor-client internal (obfuscated name) that PlayerActionCallback kinds 4, 5 and 8-13 touch; plain, called members only.
+package j8;
+
+public class n_2 {
+    public java.net.InetSocketAddress i;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect internal (obfuscated name) that PlayerActionCallback kinds 7-13 touch; plain, called members only.
+package pa;
+
+public final class u_2 extends u9.g0_2 {
+    public static final u_2 i = new u_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect internal (obfuscated name) that PlayerActionCallback kinds 7-13 touch; plain, called members only.
+package sb;
+
+public interface e1_2 {
+    Object getAnnotations();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlin-reflect internal (obfuscated name) that PlayerActionCallback kinds 7-13 touch; plain, called members only.
+package va;
+
+public enum a_2 {
+    CLASS
+}

@@ -1,0 +1,5 @@
+// Stand-in for a kotlin-reflect internal (obfuscated name) that PlayerActionCallback kinds 7-13 touch; plain, called members only.
+package wa;
+
+public interface t_2 {
+}
