@@ -121,6 +121,7 @@ class PlayerActionCallback(
             val newName = o1 as String
             val video = captured as Video
             val basePath = bc.l_2.V0(video.path, "/" + com.bumptech.glide.c.I(video.path))
+            // The rename dialog edits the title without its ".mp4"; the extension goes back on here.
             val newPath = "$basePath/$newName" + (if (video.title.orEmpty().endsWith(".mp4")) ".mp4" else "")
             val fragment = context as VideoMenuFragment
 
