@@ -8,4 +8,7 @@ public final class l_2 {
     public static boolean A(da.d_2 descriptor) {
         return false;
     }
+    public static boolean G(sb.a0_2 type) {
+        return false;
+    }
 }

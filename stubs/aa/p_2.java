@@ -6,4 +6,5 @@ public final class p_2 {
     public static Object q;
     public static Object u;
     public static Object v;
+    public static final Object t = new Object();
 }

@@ -5,4 +5,10 @@ public final class l_2 {
     public static boolean d1(String value, String prefix) {
         return value.startsWith(prefix);
     }
+    private l_2() {
+    }
+
+    public static String V0(String text, String suffix) {
+        return kotlin.text.StringsKt.removeSuffix(text, suffix);
+    }
 }

@@ -17,4 +17,9 @@ public final class r_2 {
     public static java.util.List<Object> D1(Object first, Object second) {
         return new java.util.ArrayList<>();
     }
+
+    /** single */
+    public static Object H1(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
 }

@@ -12,4 +12,5 @@ public final class z_2 {
     public static void e0(Continuation<?> continuation, Object value, Object onCancellation) {
         ((Continuation<Object>) continuation).resumeWith(value);
     }
+    public static final Object e_3 = new Object();
 }

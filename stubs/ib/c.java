@@ -8,4 +8,7 @@ public final class c {
     public static String c(da.d_2 descriptor) {
         return descriptor.name;
     }
+    public static bb.b_2 f(Object owner) {
+        return null;
+    }
 }

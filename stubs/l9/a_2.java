@@ -34,4 +34,29 @@ public final class a_2 {
         kotlin.coroutines.Continuation<Object> c = (kotlin.coroutines.Continuation<Object>) continuation;
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(c);
     }
+
+    /** createListBuilder (kotlin.collections, merged under this name) */
+    public static java.util.List<Object> F() {
+        return new java.util.ArrayList<>();
+    }
+
+    /** build: the finished list; e() is its size */
+    public static BuiltList n(java.util.List<?> builder) {
+        return new BuiltList(builder);
+    }
+
+    /** listOf(element) (kotlin.collections, merged under this name) */
+    public static Object s0(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static final class BuiltList extends java.util.ArrayList<Object> {
+        BuiltList(java.util.Collection<?> items) {
+            super(items);
+        }
+
+        public int e() {
+            return size();
+        }
+    }
 }

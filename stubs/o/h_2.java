@@ -20,4 +20,8 @@ public class h_2 {
         this.d = d;
         this.e = e;
     }
+
+    public Object c() {
+        return null;
+    }
 }

@@ -49,4 +49,9 @@ public final class k_2 {
     public static e9.h_2 r0(e9.h_2 context, e9.h_2 added) {
         return added == null ? context : added;
     }
+
+    /** A kotlin-reflect internal merged under this name (tryLoadClass); plain: finds nothing. */
+    public static Object I0(Object classLoader, String name) {
+        return null;
+    }
 }

@@ -3,4 +3,5 @@ package sb;
 
 public class e1_2 {
     public Object type;
+    Object getAnnotations();
 }

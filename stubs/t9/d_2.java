@@ -5,4 +5,7 @@ public final class d_2 {
     public static Object n(Object value) {
         return value;
     }
+    public static Object G(o.h_2 c, Object owner) {
+        return null;
+    }
 }
