@@ -1,16 +1,10 @@
-// Stand-in for an obfuscated kotlin-reflect internal; only the members the folded-in code uses.
+// Stand-in for an obfuscated kotlin-reflect internal (the resolution context); only the members the folded-in code uses.
 package oa;
 
 public class a_2 {
-    public Resolver d;
-
-    public static class Resolver {
-        public lb.m_2 a(Object scope, Object value) {
-            return null;
-        }
-    }
     public Finder b;
     public Object c;
+    public Deserializer d;
     public Object j;
     public Object s;
     public Object t;
@@ -28,10 +22,18 @@ public class a_2 {
         public Object g(Object binaryClass) {
             return null;
         }
+
+        public lb.m_2 a(Object scope, Object value) {
+            return null;
+        }
     }
 
     public static class Components {
         public Object c;
         public Resolver t;
+    }
+
+    public interface Resolver {
+        Object a(Object classId, Object classData);
     }
 }

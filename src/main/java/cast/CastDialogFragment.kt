@@ -48,11 +48,7 @@ internal class CastDialogFragment(val path: String) : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.apply {
-            AppHelpers.setupBottomDialog(
-                this,
-                true,
-                2
-            )
+            with(AppHelpers) { setupBottomDialog(true) }
         }
         binding.rvData.apply {
             linear()

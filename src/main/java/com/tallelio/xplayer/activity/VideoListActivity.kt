@@ -83,7 +83,7 @@ class VideoListActivity : BaseHomeActivity() {
                     // Each group adds one Section header from its key, then that group's videos
                     // sorted by comparator 18.
                     videoMap.forEach { (key, value) ->
-                        items.add(Section(AppHelpers.formatMonthYear(key)))
+                        items.add(Section(with(AppHelpers) { key.formatMonthYear() }))
                         value
                             .sortedWith(MediaSortComparator(18))
                             .forEach { items.add(it) }
