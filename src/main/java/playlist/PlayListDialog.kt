@@ -74,7 +74,7 @@ class PlayListDialog(
         }
 
         // Read once for the initial scroll. Later changes arrive through the collector below.
-        val position = viewModel.currentPosition.value
+        val position = viewModel.selectedIndex.value
         // A negative position scrolls to the first row, because DEFAULT_ID is 0.
         binding.playlistView.scrollToPosition(if (position < 0) DEFAULT_ID else position)
 
@@ -83,7 +83,7 @@ class PlayListDialog(
             // start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.currentPosition.collect(UiUpdateCollector(this@PlayListDialog, 3))
+                    viewModel.selectedIndex.collect(UiUpdateCollector(this@PlayListDialog, 3))
                 }
             }
         }

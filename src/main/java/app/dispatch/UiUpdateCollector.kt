@@ -6,6 +6,7 @@ import cast.CastDialogFragment
 import com.drake.brv.utils.bindingAdapter
 import com.tallelio.xplayer.exo.PlayerActivity2
 import kotlinx.coroutines.flow.FlowCollector
+import playlist.PlayListDialog as PlayerHost
 
 /** Collects flow values; [kind] selects how each value is applied to [target]. */
 class UiUpdateCollector(
@@ -50,7 +51,7 @@ class UiUpdateCollector(
             if (index >= 0) {
                 // Exactly the item at the index is marked selected and all others are cleared; a
                 // negative index changes nothing.
-                binding.rvList.listAdapter.submitList(videoList.mapIndexed { i, item -> item.copy(isSelected = i == index) })
+                binding.playlistView.bindingAdapter.models = items.mapIndexed { i, item -> item.copy(selected = i == index) }
             }
         }
 }

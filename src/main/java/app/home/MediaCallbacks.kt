@@ -56,7 +56,7 @@ class MediaCallbacks : SwipeRefreshLayout.OnRefreshListener, ActivityResultCallb
      */
     fun saveSubtitlePath(path: File) {
         val a = owner as PlayerActivity2
-        val ctrl = a.controllerImpl
+        val ctrl = a.controller
         val item = ctrl?.currentMediaItem ?: return
         val id = item.mediaId ?: return
         val prefs = kotlin.jvm.internal.a0_2.y(a)
@@ -69,13 +69,15 @@ class MediaCallbacks : SwipeRefreshLayout.OnRefreshListener, ActivityResultCallb
         editor.apply()
         // Index and position are only updated with a controller; savePlaybackProgress runs either
         // way.
-        val ctrl2 = a.controllerImpl
+        val ctrl2 = a.controller
         if (ctrl2 != null) {
             a.currentIndex = ctrl2.currentMediaItemIndex
             // Negative positions are stored as 0.
             a.savedPosition = max(0L, ctrl2.contentPosition)
         }
         a.savePlaybackProgress()
+        // Reloads the items so the new subtitle is used, at the index and position kept above.
+        a.loadMediaItems()
     }
 
     /**

@@ -87,14 +87,13 @@ class ActionClickHandler(
                             imageView.setVisibility(0)
                             // Cancel before start so a quick second capture restarts the flash
                             // animation instead of overlapping it.
-                            playerActivity2.screenshotAnimator.cancel()
-                            playerActivity2.screenshotAnimator.start()
+                            (playerActivity2.animatorSetLazy.value as android.animation.AnimatorSet).cancel()
+                            (playerActivity2.animatorSetLazy.value as android.animation.AnimatorSet).start()
                             // The image is written on the IO dispatcher, off the main thread, in
                             // the view model scope, which outlives a rotation of the activity.
-                            playerActivity2.viewModel.viewModelScope.launch(
-                                Dispatchers.IO,
-                                block = ScreenshotSaver(bitmap, playerActivity2)
-                            )
+                            playerActivity2.viewModel.viewModelScope.launch(Dispatchers.IO) {
+                                ScreenshotSaver(bitmap, playerActivity2, null).invokeSuspend(Unit)
+                            }
                         }
                     }
 
@@ -175,7 +174,7 @@ class ActionClickHandler(
                         controls.setVisibility(4)
                         controls = playerActivity2.playerLockControls
                         controls.setVisibility(0)
-                        playerActivity2.controllerVisible = true
+                        playerActivity2.isControllerVisible = true
                         ActivityUtils.setControlsEnabled(playerActivity2, false)
                     }
 
@@ -189,7 +188,7 @@ class ActionClickHandler(
 
                         controller.setVolume(if (checked) 0.0f else 1.0f)
                         val rvAction: RecyclerView = playerActivity2.rvAction
-                        val list = playerActivity2.viewModel.withActionChecked(
+                        val list = ActionsViewModel.withActionChecked(
                             action.title,
                             adapter.models as List<Action>,
                             checked
@@ -217,7 +216,7 @@ class ActionClickHandler(
 
                         nightMode.setVisibility(visibility)
                         val rvAction: RecyclerView = playerActivity2.rvAction
-                        val list = playerActivity2.viewModel.withActionChecked(
+                        val list = ActionsViewModel.withActionChecked(
                             action.title,
                             adapter.models as List<Action>,
                             checked

@@ -29,6 +29,9 @@ class ActionsViewModel : ViewModel() {
     val selectedIndex = MutableStateFlow(-1)
     val items = MutableStateFlow(ArrayList<Action>())
 
+    /** Cast devices found on the network (ResponseCollector adds each one that answers). */
+    val state = MutableStateFlow<List<app.media.util.StreamUrl>>(emptyList())
+
     companion object {
         @JvmStatic
         fun withActionChecked(title: String, list: List<Action>, checked: Boolean): ArrayList<Action> {

@@ -1,6 +1,6 @@
 package app.playback
 
-import collectors.PlayerEventCollector
+import app.dispatch.UiUpdateCollector as PlayerEventCollector
 
 import com.tallelio.xplayer.exo.PlayerActivity2
 

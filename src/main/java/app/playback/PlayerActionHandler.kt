@@ -21,7 +21,7 @@ import cast.CastDialogFragment
 import constants.FileTypes
 import gesture.BrightnessManager as VolumeController
 import gesture.VolumeManager
-import equalizer.EqualizerDialogFragment
+import ui.listeners.EqualizerDialog as EqualizerDialogFragment
 import app.filepicker.FilePickerConfig
 import app.filepicker.FilePickerDialog
 import haptics.VibratorHolder
@@ -73,7 +73,7 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                             listener.selectedFiles = types
                         }
 
-                        listener.listener = MediaCallbacks(activity, 1)
+                        listener.binding = MediaCallbacks(activity, 1)
                         val pickerDialog = FilePickerDialog(activity)
                         pickerDialog.applyConfig(listener)
                         val contentView: View? = pickerDialog.contentView

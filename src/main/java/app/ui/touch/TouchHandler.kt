@@ -58,12 +58,12 @@ class TouchHandler(
 				// resumes only if it was playing before seeking.
 				if (event.action == MotionEvent.ACTION_UP) {
 					val activity = controller.activity
-					PlayerActivity2.cancelHideControls(activity)
-					if (activity.binding.controllerView.visibility == View.VISIBLE) {
-						activity.hideControlsJob =
+					activity.hideVolumeJob?.cancel()
+					if (activity.binding.volumeGestureLayout.visibility == View.VISIBLE) {
+						activity.hideVolumeJob =
 							activity.lifecycleScope.launch { hideControlsCoroutine(1000L, activity) }
 					}
-					val overlay = activity.binding.seekOverlay
+					val overlay = activity.binding.subInfoText
 					if (overlay.visibility == View.VISIBLE) {
 						overlay.visibility = View.GONE
 						if (controller.wasPlaying) {

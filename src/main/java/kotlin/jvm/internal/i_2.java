@@ -1,5 +1,7 @@
 package kotlin.jvm.internal;
 
+import android.content.Context;
+
 import options.ZoomMode;
 
 /**
@@ -13,5 +15,10 @@ public final class i_2 {
     /** The label string resource of a zoom mode. */
     public static int B(ZoomMode mode) {
         return mode.getTitleRes();
+    }
+
+    /** The application context. */
+    public static Context t() {
+        return com.tallelio.xplayer.App.Companion.getInstance();
     }
 }

@@ -99,9 +99,11 @@ import app.playback.PlayerActionHandler as GestureCallback
 import app.playback.PlayerControlsClickListener
 import app.playback.PlayerEventListener
 import app.playback.PlayerMenuLambda
+import app.playback.PlaybackStarter
 import app.playback.ScreenshotAnimatorListener
 import app.playback.TimeBarScrubListener
 import app.playback.VideoZoomLongClickListener
+import app.ui.touch.TouchHandler
 
 import playlist.PlaylistHolder
 
@@ -226,7 +228,11 @@ class PlayerActivity2 : AppCompatActivity() {
         brightnessManager = brightness
 
         val gestureController = GestureController(this, volumeManager, brightness)
-        gestureController.shouldDimOnFastForward = GestureCallback(this, 5)
+        gestureController.onLongPressChanged = GestureCallback(this, 5)
+        // Swipes, taps, long presses and pinches on the player go to the gesture controller.
+        binding.playerView.setOnTouchListener(TouchHandler(gestureController, 1))
+        // Collects the player's audio sessions for the loudness boost while the screen lives.
+        a0_2.N(lifecycleScope, null, 0, PlaybackStarter(this, null), 3)
 
         if (PlayerStateSources.active) {
             @Suppress("UNCHECKED_CAST")
