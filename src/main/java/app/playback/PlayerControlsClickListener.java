@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.media3.session.MediaController;
 
-import app.dialog.PlayListDialogFragment;
+import playlist.PlayListDialog;
 import app.dialog.PlaybackSpeedSelectionDialog;
 import options.ZoomMode;
 import state.PlayerStateSources;
@@ -111,7 +111,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             default: {
                 MediaController controller = activity.getController();
                 if (controller != null) {
-                    PlayListDialogFragment dialog = new PlayListDialogFragment(
+                    PlayListDialog dialog = new PlayListDialog(
                             new TrackSelectionHandler(controller, 0), new TrackSelectionHandler(controller, 1));
                     Bundle bundle = new Bundle();
                     // The dialog receives the playlist under the key "data", so its items must be

@@ -2,7 +2,7 @@ package app.playback;
 
 import android.view.View;
 
-import app.dialog.VideoZoomOptionsDialog;
+import playlist.ZoomDialog;
 
 import com.tallelio.xplayer.exo.PlayerActivity2;
 
@@ -19,7 +19,7 @@ public final class VideoZoomLongClickListener implements View.OnLongClickListene
     @Override
     public final boolean onLongClick(View v) {
         PlayerActivity2 activity = this.activity;
-        new VideoZoomOptionsDialog(new PlayerActionHandler(activity, 4))
+        new ZoomDialog(new PlayerActionHandler(activity, 4))
                 .show(activity.getSupportFragmentManager(), "VideoZoomOptionsDialog");
         // Returning true consumes the long press, so no ordinary click follows.
         return true;
