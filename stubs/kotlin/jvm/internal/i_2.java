@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import options.ZoomMode;
 
 public final class i_2 {
     private i_2() {
