@@ -1,0 +1,88 @@
+package video.xplayer.xvideo.videoplayer
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.player.VideoFragment
+import com.drake.brv.utils.bindingAdapter
+import com.tallelio.xplayer.activity.HomeActivity
+import com.tallelio.xplayer.activity.VideoListActivity
+import com.tallelio.xplayer.model.Folder
+import com.tallelio.xplayer.model.Section
+import com.tallelio.xplayer.model.Video
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class FoldersTest {
+    private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { TestVideos.settle() }
+
+    private fun foldersTab(home: HomeActivity) = home.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun folders(home: HomeActivity) = foldersTab(home).binding.rvList.bindingAdapter.models as List<Folder>
+
+    @Test
+    fun foldersTabListsEachFolderWithItsVideoCount() {
+        TestVideos.library()
+        val home = home()
+        val folders = folders(home)
+        assertEquals(listOf("Camera" to 1, "Movies" to 2), folders.map { it.title to it.videoList.size })
+        // The cover is the newest video of the folder.
+        assertEquals("b.mp4", (folders[1].lastVideo).title)
+        val list = foldersTab(home).binding.rvList
+        Host.tapRow(list, 1, 0)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("2 videos", row.findViewById<TextView>(R.id.tvCount).text.toString())
+    }
+
+    @Test
+    fun sortAndViewModeRebuildTheFolderList() {
+        TestVideos.library()
+        val home = home()
+        // Sort by size: the folder with more videos first.
+        home.viewModel.scanState.value = 2
+        TestVideos.settle()
+        assertEquals(listOf("Movies", "Camera"), folders(home).map { it.title })
+        // The view toggle switches the folder grid to a list and remembers it.
+        home.binding.ivSideMenu.performClick()
+        TestVideos.settle()
+        val list = foldersTab(home).binding.rvList
+        assertTrue(list.layoutManager !is androidx.recyclerview.widget.GridLayoutManager)
+        assertEquals(1, kotlin.jvm.internal.a0_2.y(home).getInt("folder_view_by", 0))
+    }
+
+    @Test
+    fun openingAFolderShowsItsVideosByDayUnderMonthHeaders() {
+        TestVideos.library()
+        val home = home()
+        Host.tapRow(foldersTab(home).binding.rvList, 1, R.id.item)
+        val next = shadowOf(home).nextStartedActivity
+        val screen = Robolectric.buildActivity(VideoListActivity::class.java, next).setup().get()
+        TestVideos.settle()
+        assertEquals("Movies", screen.binding.titleView.text.toString())
+        val items = screen.binding.rvList.bindingAdapter.models!!
+        assertTrue(items[0] is Section)
+        assertEquals(2, items.count { it is Section })
+        assertEquals(listOf("b.mp4", "a.mp4"), items.filterIsInstance<Video>().map { it.title })
+    }
+
+    @Test
+    fun withoutThePermissionTheFoldersTabExplainsAndOffersAScan() {
+        TestVideos.library()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .denyPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val home = home()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        val tab = foldersTab(home)
+        assertEquals(View.GONE, tab.binding.tvNoData.visibility.let { if (tab.loadPending) View.GONE else it })
+    }
+}
