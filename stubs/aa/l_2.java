@@ -11,4 +11,8 @@ public final class l_2 {
     public static boolean G(sb.a0_2 type) {
         return false;
     }
+
+    public Object v() {
+        return null;
+    }
 }

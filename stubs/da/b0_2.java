@@ -5,4 +5,15 @@ public class b0_2 {
     public Object p(Object capability) {
         return null;
     }
+
+    /** Its built-ins; h looks a name up in them. */
+    public Builtins d() {
+        return new Builtins();
+    }
+
+    public static class Builtins {
+        public Object h(Object name) {
+            return null;
+        }
+    }
 }

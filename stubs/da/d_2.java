@@ -16,4 +16,12 @@ public class d_2 {
     public java.util.Collection<d_2> f() {
         return overridden;
     }
+
+    /** Its kind (DispatchLambda compares it with DECLARATION). */
+    public c kind;
+
+    /** Its containing declaration. */
+    public Object e_4() {
+        return null;
+    }
 }

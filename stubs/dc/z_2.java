@@ -13,4 +13,14 @@ public final class z_2 {
         ((Continuation<Object>) continuation).resumeWith(value);
     }
     public static final Object e_3 = new Object();
+
+    /** Mapped lookup key of a kotlin-reflect declaration; plain. */
+    public static Object m(ga.s0 declaration) {
+        return null;
+    }
+
+    /** FqName of child relative to parent; plain, the child's own. */
+    public static bb.c o0(bb.c child, bb.c parent) {
+        return child;
+    }
 }

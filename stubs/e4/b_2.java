@@ -15,4 +15,9 @@ public final class b_2 {
     public static <T> java.util.Set<T> H(T element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    /** Writes length bytes of src from offset into a packet builder. */
+    public static void P(w8.c builder, byte[] src, int offset, int length) {
+        builder.write(src, offset, length);
+    }
 }

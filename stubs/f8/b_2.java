@@ -11,4 +11,11 @@ public class b_2 {
             return null;
         }
     }
+
+    public b_2() {
+    }
+
+    /** Made from a content's headers (DispatchLambda.buildHeaders); plain. */
+    public b_2(Object source) {
+    }
 }

@@ -11,4 +11,6 @@ public interface q_2 {
 
         Object e();
     }
+
+    boolean h();
 }

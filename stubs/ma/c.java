@@ -4,4 +4,8 @@ package ma;
 public final class c {
     public static Object b;
     public static Object c_3;
+
+    public static Object b(Object owner, Object annotation, Object context) {
+        return null;
+    }
 }

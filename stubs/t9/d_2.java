@@ -8,4 +8,9 @@ public final class d_2 {
     public static Object G(o.h_2 c, Object owner) {
         return null;
     }
+
+    /** CoroutineContext.cancel(cause): hands on to kotlinx.coroutines. */
+    public static void g(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

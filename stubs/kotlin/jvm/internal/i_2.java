@@ -100,4 +100,8 @@ public final class i_2 {
         slice.limit(start + length);
         return slice.slice();
     }
+
+    /** Cancels a Ktor read channel; plain. */
+    public static void f(io.ktor.utils.io.h0_2 channel) {
+    }
 }

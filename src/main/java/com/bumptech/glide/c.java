@@ -87,4 +87,9 @@ public final class c {
     public static void m0(Context context, ArrayList<String> paths, MediaScannerConnection.OnScanCompletedListener listener) {
         MediaScannerConnection.scanFile(context, paths.toArray(new String[0]), null, listener);
     }
+
+    /** Writes a 16-bit value, high byte first, into a packet builder (a Ktor helper R8 parked here). */
+    public static void y0(w8.c builder, short value) {
+        builder.write(new byte[] {(byte) (value >> 8), (byte) value}, 0, 2);
+    }
 }

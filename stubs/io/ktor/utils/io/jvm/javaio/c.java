@@ -2,4 +2,7 @@
 package io.ktor.utils.io.jvm.javaio;
 
 public final class c {
+
+    /** The waiting reader, resumed when the stream fails. */
+    public kotlin.coroutines.Continuation<Object> b;
 }

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.util.ClickTarget
+import com.drake.brv.BindingAdapter.BindingViewHolder as ClickTarget
 import android.app.Application
 import android.os.Build
 import android.text.format.DateFormat
@@ -19,7 +19,7 @@ import collections.CaseInsensitiveKey
 import collections.KeyValueEntry
 import com.bumptech.glide.Glide
 import com.google.android.gms.common.util.ProcessUtils
-import com.tallelio.xplayer.R
+import video.xplayer.xvideo.videoplayer.R
 import com.tallelio.xplayer.model.Action
 import com.tallelio.xplayer.model.DetailVideo
 import com.tallelio.xplayer.model.Video
@@ -28,8 +28,8 @@ import config.ConfigTarget
 import app.databinding.NameItemBinding as LayoutCastItemBinding
 import engine.HttpClient
 import engine.HttpClientConfig
-import format.DurationFormatter
-import http.HttpMethod
+import app.util2.AppHelpers
+import io.ktor.http.HttpMethod
 import java.io.File
 import java.text.DecimalFormat
 import java.util.Date
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.reflect.full.createType
 import logging.LoggingDefaults
 import app.media.util.StreamUrl
-import options.OptionItem
+import options.PlayListItem as OptionItem
 import plugins.PluginConfig
 import plugins.ResponseStep
 import request.RequestPhases
@@ -167,9 +167,9 @@ class DispatchLambda(@JvmField val kind: Int) :
                 val video = holder.getModel() as Video
                 Glide.with(holder.itemView)
                     .load(video.path)
-                    .j()
+                    .centerCrop()
                     .into(holder.findView(R.id.thumbnail) as ImageView)
-                (holder.findView(R.id.duration) as TextView).text = DurationFormatter.format(
+                (holder.findView(R.id.duration) as TextView).text = AppHelpers.formatDuration(
                     video.duration
                 )
                 val progress = holder.findView(R.id.progress) as ProgressBar
@@ -210,7 +210,7 @@ class DispatchLambda(@JvmField val kind: Int) :
             6 -> {
                 val actionItem = holder.getModel() as Action
                 val actionName = holder.findView(R.id.name) as TextView
-                actionName.text = actionItem.text
+                actionName.setText(actionItem.text)
                 actionName.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     actionItem.icon,
@@ -233,7 +233,7 @@ class DispatchLambda(@JvmField val kind: Int) :
             7 -> {
                 val item = holder.getModel() as OptionItem
                 val name = holder.findView(R.id.name) as TextView
-                name.text = item.title
+                name.setText(item.title)
                 name.setCompoundDrawablesWithIntrinsicBounds(0, item.icon, 0, 0)
                 TextViewCompat.setCompoundDrawableTintList(
                     name,
@@ -252,7 +252,7 @@ class DispatchLambda(@JvmField val kind: Int) :
                 val video = detailVideo.video
                 Glide.with(holder.itemView)
                     .load(video.path)
-                    .j()
+                    .centerCrop()
                     .into(holder.findView(R.id.thumbnail) as ImageView)
                 (holder.findView(R.id.title) as TextView).text = video.title
                 val title = holder.findView(R.id.title) as TextView
@@ -263,7 +263,7 @@ class DispatchLambda(@JvmField val kind: Int) :
                     R.color.colorAccent
                 }
                 title.setTextColor(ContextCompat.getColor(holder.context, colorId))
-                (holder.findView(R.id.duration) as TextView).text = DurationFormatter.format(
+                (holder.findView(R.id.duration) as TextView).text = AppHelpers.formatDuration(
                     video.duration
                 )
             }
@@ -271,7 +271,7 @@ class DispatchLambda(@JvmField val kind: Int) :
                 val video = holder.getModel() as Video
                 Glide.with(holder.itemView)
                     .load(video.path)
-                    .j()
+                    .centerCrop()
                     .into(holder.findView(R.id.thumbnail) as ImageView)
                 (holder.findView(R.id.title) as TextView).text = video.title
                 val size = video.size
@@ -287,7 +287,7 @@ class DispatchLambda(@JvmField val kind: Int) :
                     DecimalFormat("#,##0.#").format(bytes / Math.pow(1024.0, unitIndex.toDouble())) +
                         " " + arrayOf("B", "KB", "MB", "GB", "TB")[unitIndex]
                 }
-                (holder.findView(R.id.duration) as TextView).text = DurationFormatter.format(
+                (holder.findView(R.id.duration) as TextView).text = AppHelpers.formatDuration(
                     video.duration,
                 )
                 (holder.findView(R.id.date) as TextView).text = DateFormat.format(

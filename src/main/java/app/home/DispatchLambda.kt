@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
-import app.ui.FolderListFragment
-import app.ui.RenameDialog
+import app.player.VideoFragment as FolderListFragment
+import app.player.VideoMenuFragment as RenameDialog
 import com.bumptech.glide.Glide
 import com.tallelio.xplayer.model.Folder
 import com.tallelio.xplayer.model.Video
@@ -15,6 +15,7 @@ import java.net.SocketTimeoutException
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.Arrays
+import kotlin.jvm.internal.Lambda
 import video.xplayer.xvideo.videoplayer.R
 
 /**
@@ -38,35 +39,35 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
         else -> la.p0_2.j.containsKey(dc.z_2.m(target as ga.s0))
     }
 
-    fun bindItem(holder: a1.d_2) {
+    fun bindItem(holder: com.drake.brv.BindingAdapter.BindingViewHolder) {
         // Kind 0 binds a video row. Kind 2 is also routed here from invoke and falls to the folder
         // branch.
         when (kind) {
             0 -> {
                 // Progress is the watched percentage, e.g. 30000 of 120000 gives 25. A duration of
                 // zero or less shows 0 instead of dividing by zero.
-                val video = holder.d() as Video
-                Glide.with(holder.itemView).load(video.path).j()
-                    .into(holder.c(R.id.video_thumb) as ImageView)
-                (holder.c(R.id.duration) as TextView).text = e4.b_2.s(video.duration)
-                (holder.c(R.id.progressBar) as ProgressBar).progress =
+                val video = holder.getModel() as Video
+                Glide.with(holder.itemView).load(video.path).centerCrop()
+                    .into(holder.findView(R.id.video_thumb) as ImageView)
+                (holder.findView(R.id.duration) as TextView).text = app.util2.AppHelpers.formatDuration(video.duration)
+                (holder.findView(R.id.progressBar) as ProgressBar).progress =
                     if (video.duration > 0L) (video.watchPosition * 100 / video.duration).toInt() else 0
                 // Only the last item shows the "more" overlay instead of the duration
-                val isLast = holder.layoutPosition == (target as a1.f_2).c() - 1
-                holder.c(R.id.clMore).visibility = if (isLast) View.VISIBLE else View.GONE
-                holder.c(R.id.clDuration).visibility = if (isLast) View.GONE else View.VISIBLE
+                val isLast = holder.layoutPosition == (target as com.drake.brv.BindingAdapter).itemCount - 1
+                holder.findView(R.id.clMore).visibility = if (isLast) View.VISIBLE else View.GONE
+                holder.findView(R.id.clDuration).visibility = if (isLast) View.GONE else View.VISIBLE
             }
 
             else -> {
-                val folder = holder.d() as Folder
+                val folder = holder.getModel() as Folder
                 val context = holder.itemView.context
-                e4.b_2.z(
-                    context, folder.lastVideo.path, holder.c(R.id.ivThumbnail) as ImageView,
-                    folder.lastVideo.key,
+                app.util2.AppHelpers.loadImage(
+                    context, folder.lastVideo.path.orEmpty(), holder.findView(R.id.ivThumbnail) as ImageView,
+                    p0.d_2(folder.lastVideo.key),
                     holder.itemView.context.resources.getDimension(R.dimen._18sdp).toInt()
                 )
-                (holder.c(R.id.tvTitle) as TextView).text = folder.title
-                (holder.c(R.id.tvCount) as TextView).text =
+                (holder.findView(R.id.tvTitle) as TextView).text = folder.title
+                (holder.findView(R.id.tvCount) as TextView).text =
                     (target as FolderListFragment).getString(R.string.videos, folder.videoList.size)
             }
         }
@@ -227,8 +228,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
     }
 
     override fun invoke(input: Any?): Any? = when (kind) {
-        0 -> bindItem(input as a1.d_2)
-        2 -> bindItem(input as a1.d_2)
+        0 -> bindItem(input as com.drake.brv.BindingAdapter.BindingViewHolder)
+        2 -> bindItem(input as com.drake.brv.BindingAdapter.BindingViewHolder)
         3 -> {
             val success = input as Boolean
             val dialog = target as RenameDialog
@@ -287,6 +288,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 (buffer as Buffer).position(buffer.position() + 1)
                 (target as kotlin.jvm.internal.Ref.BooleanRef).element = true
             }
+            Unit
         }
 
         // A collection that contains itself prints a placeholder instead of recursing into its own
