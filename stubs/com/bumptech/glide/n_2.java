@@ -65,7 +65,7 @@ public final class n_2 extends m0.a_2 {
     /** transform(transformations...). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public n_2 u(com.bumptech.glide.load.Transformation... transformations) {
-        builder = ((RequestBuilder) builder).transform(transformations);
+        builder = (RequestBuilder<?>) ((RequestBuilder) builder).transform(transformations);
         return this;
     }
 }

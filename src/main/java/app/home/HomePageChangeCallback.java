@@ -19,8 +19,9 @@ public final class HomePageChangeCallback extends ViewPager2.OnPageChangeCallbac
     // The folder options show on the first page, the general options on the others
     @Override
     public final void onPageSelected(int position) {
-        // Exactly one layout is visible at a time. Position 0 gives optionLayout GONE (8) and
-        // folderOptionLayout VISIBLE (0), and any other position swaps them.
+        // Exactly one toggle is visible at a time. Position 0 gives the videos' view toggle
+        // (ivFolderOption) GONE (8) and the folders' one (ivSideMenu) VISIBLE (0), and any other
+        // position swaps them.
         boolean isFirstPage = position == 0;
         HomeActivity homeActivity = this.activity;
         HistoryMainBaseBinding historyMainBaseBinding = homeActivity.binding;
@@ -30,16 +31,16 @@ public final class HomePageChangeCallback extends ViewPager2.OnPageChangeCallbac
             Assertions.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View optionLayout = historyMainBaseBinding.optionLayout;
-        Assertions.checkNotNullExpressionValue(optionLayout, "binding.optionLayout");
+        View optionLayout = historyMainBaseBinding.ivFolderOption;
+        Assertions.checkNotNullExpressionValue(optionLayout, "binding.ivFolderOption");
         optionLayout.setVisibility(!isFirstPage ? 0 : 8);
         HistoryMainBaseBinding historyMainBaseBinding2 = homeActivity.binding;
         if (historyMainBaseBinding2 == null) {
             Assertions.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View folderOptionLayout = historyMainBaseBinding2.folderOptionLayout;
-        Assertions.checkNotNullExpressionValue(folderOptionLayout, "binding.folderOptionLayout");
+        View folderOptionLayout = historyMainBaseBinding2.ivSideMenu;
+        Assertions.checkNotNullExpressionValue(folderOptionLayout, "binding.ivSideMenu");
         folderOptionLayout.setVisibility(!isFirstPage ? 8 : 0);
     }
 }

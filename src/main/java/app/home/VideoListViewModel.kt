@@ -19,11 +19,16 @@ class VideoListViewModel(application: Application) : AndroidViewModel(applicatio
      * These flows keep -1 or null until something assigns them.
      */
     val filterState = MutableStateFlow(-1)
+    @JvmField
     val scanState = MutableStateFlow(-1)
     val sortField = MutableStateFlow(-1)
+    @JvmField
     val sortOrder = MutableStateFlow(-1)
+    @JvmField
     val currentFolder = MutableStateFlow<List<Video>?>(null)
+    @JvmField
     val folders = MutableStateFlow<List<Folder>?>(null)
+    @JvmField
     val videos = MutableStateFlow<List<Video>?>(null)
     val projection = arrayOf(
         "_id", "_display_name", "duration", "_size", "bucket_display_name", "date_added",

@@ -100,6 +100,9 @@ class VideoMenuFragment : Fragment() {
         }
     }
 
+    /** Loads the videos again, as home asks after the permission was granted. */
+    fun refresh() = checkPermissions()
+
     fun checkPermissions() {
         val ctx = requireContext()
         // A single denied permission is enough to show the scan prompt instead of loading.

@@ -276,6 +276,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun throwIfFailure(value: Any?) {
         if (value is b9.h_2) throw value.a
     }
@@ -436,6 +437,7 @@ object AppHelpers {
         else -> null
     }
 
+    @JvmStatic
     fun wrapFailure(exception: Throwable): b9.h_2 {
         return b9.h_2(exception)
     }
@@ -636,6 +638,7 @@ object AppHelpers {
     /**
      * Returns formatted duration string using [Formatter] from given [durationMillis]
      */
+    @JvmStatic
     fun formatDuration(durationMillis: Long): String {
         // Sub-second parts are truncated, and hours do not wrap at 24. For example, 3725000 gives
         // "1:02:05" and 65000 gives "01:05".
