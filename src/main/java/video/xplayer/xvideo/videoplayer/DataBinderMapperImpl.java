@@ -16,6 +16,9 @@ import app.databinding.HistoryMainBinding;
 import app.databinding.LoadingListBinding;
 import app.databinding.PlayerControlBinding;
 import app.databinding.PlaylistBinding;
+import app.databinding.RefreshListBinding;
+import app.databinding.ScanStateBinding;
+import app.databinding.TitleListBinding;
 import app.databinding.SplashBinding;
 import app.databinding.VolumeBrightnessBinding;
 
@@ -32,6 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUTS.put(R.layout.layout_action, 6);
         LAYOUTS.put(R.layout.layout_action2, 7);
         LAYOUTS.put(R.layout.dialog_cast, 8);
+        LAYOUTS.put(R.layout.fragment_video, 9);
+        LAYOUTS.put(R.layout.activity_video_list, 10);
+        LAYOUTS.put(R.layout.activity_history, 11);
     }
 
     @Override
@@ -65,6 +71,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 8:
                 if ("layout/dialog_cast_0".equals(tag)) return new LoadingListBinding(view, component);
                 break;
+            case 9:
+                if ("layout/fragment_video_0".equals(tag)) return new ScanStateBinding(view, component);
+                break;
+            case 10:
+                if ("layout/activity_video_list_0".equals(tag)) return new RefreshListBinding(view, component);
+                break;
+            case 11:
+                if ("layout/activity_history_0".equals(tag)) return new TitleListBinding(view, component);
+                break;
         }
         throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
@@ -86,6 +101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case "layout/layout_action_0": return R.layout.layout_action;
             case "layout/layout_action2_0": return R.layout.layout_action2;
             case "layout/dialog_cast_0": return R.layout.dialog_cast;
+            case "layout/fragment_video_0": return R.layout.fragment_video;
+            case "layout/activity_video_list_0": return R.layout.activity_video_list;
+            case "layout/activity_history_0": return R.layout.activity_history;
         }
         return 0;
     }

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.player.VideoFragment
 import com.drake.brv.utils.bindingAdapter
 import com.tallelio.xplayer.activity.HomeActivity
@@ -17,11 +17,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class FoldersTest {
     private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { TestVideos.settle() }
 
@@ -78,7 +77,7 @@ class FoldersTest {
     @Test
     fun withoutThePermissionTheFoldersTabExplainsAndOffersAScan() {
         TestVideos.library()
-        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        shadowOf(RuntimeEnvironment.getApplication())
             .denyPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
         val home = home()
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)

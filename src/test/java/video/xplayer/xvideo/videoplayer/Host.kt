@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.View
 import androidx.media3.session.MediaLibraryService
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.tallelio.xplayer.activity.HomeActivity
 import com.tallelio.xplayer.activity.VideoListActivity
 import com.tallelio.xplayer.service.MediaPlaybackService
@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 object Host {
     /** Binds MediaPlaybackService when the app asks, as Android does. */
     fun bindPlaybackService(): MediaPlaybackService {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MediaPlaybackService::class.java).create().get()
         val binder = service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaPlaybackService::class.java), binder)

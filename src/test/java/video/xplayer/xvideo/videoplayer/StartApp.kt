@@ -8,11 +8,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -26,7 +25,7 @@ import java.time.Duration
  * it. Then the launcher activity starts, and every screen it opens is followed: its texts are
  * printed and its screenshot written to target/screens.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private val shots = File(System.getProperty("shots") ?: "target/screens").apply { mkdirs() }
@@ -37,7 +36,7 @@ class StartApp {
         val folder = File(System.getProperty("videos")?.takeIf { it.isNotBlank() && it != "\${videos}" } ?: error("Name a folder of videos: -Dvideos=FOLDER"))
         TestVideos.useLibrary(folder)
         Host.bindPlaybackService()
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var seconds = 11L
         while (intent != null && step < 8) {
@@ -46,7 +45,7 @@ class StartApp {
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             TestVideos.settle()
             show(activity)
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(seconds))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
             seconds = 1
             intent = shadowOf(activity).nextStartedActivity ?: Host.nextAction(activity)?.let { act ->
                 act()

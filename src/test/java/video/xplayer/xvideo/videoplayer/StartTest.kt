@@ -2,7 +2,7 @@ package video.xplayer.xvideo.videoplayer
 
 import android.app.Activity
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.tallelio.xplayer.activity.HomeActivity
 import com.tallelio.xplayer.activity.OpenActivity
 import org.junit.Assert.assertEquals
@@ -10,24 +10,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartTest {
     @Test
     fun launcherShowsTheSplashThenHomeWithItsTwoTabs() {
         TestVideos.library()
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
         val splash = Robolectric.buildActivity(launcher, launch).setup().get() as OpenActivity
 
         // No ad ever fills, so the splash ends on its 10 s timer and opens home.
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(11))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)

@@ -2,7 +2,7 @@ package video.xplayer.xvideo.videoplayer
 
 import android.Manifest
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import devices.MediaStoreStandIn
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,7 +43,7 @@ object TestVideos {
     fun useLibrary(root: File) {
         MediaStoreStandIn.root = root
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
-        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
@@ -51,7 +51,7 @@ object TestVideos {
     fun settle(times: Int = 20) {
         repeat(times) {
             Thread.sleep(20)
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 }
