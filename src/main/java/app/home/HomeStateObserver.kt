@@ -13,6 +13,6 @@ class HomeStateObserver(private val activity: HomeActivity) : FlowCollector<List
     override suspend fun emit(value: List<Video>?) {
         val binding = activity.binding
         binding.historyGroup.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.rvHistory.bindingAdapter.models = value.orEmpty()
+        binding.rvHistory.bindingAdapter.models = ArrayList(value.orEmpty())
     }
 }

@@ -101,7 +101,9 @@ class HomeActivity : BaseHomeActivity() {
         }
         binding.rvHistory.setup(SetupActionLambda(this, 1))
         lifecycleScope.launch { HomeLifecycleCollector(this@HomeActivity).run() }
-        if (permissions.any { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }) {
+        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
+            viewModel.loadVideos()
+        } else {
             permissionLauncher.launch(permissions)
         }
     }

@@ -1,8 +1,9 @@
 package video.xplayer.xvideo.videoplayer
 
 import android.Manifest
-import android.app.Application
-import android.view.View
+import android.content.DialogInterface
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.player.VideoFragment
@@ -75,13 +76,17 @@ class FoldersTest {
     }
 
     @Test
-    fun withoutThePermissionTheFoldersTabExplainsAndOffersAScan() {
+    fun withoutThePermissionTheFoldersTabExplainsAndOffersTheSettings() {
         TestVideos.library()
         shadowOf(RuntimeEnvironment.getApplication())
             .denyPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
         val home = home()
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
-        val tab = foldersTab(home)
-        assertEquals(View.GONE, tab.binding.tvNoData.visibility.let { if (tab.loadPending) View.GONE else it })
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        TestVideos.settle(2)
+        assertTrue(foldersTab(home).loadPending)
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.map { it.action }.toList()
+        assertTrue(started.toString(), Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started)
     }
 }
