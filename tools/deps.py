@@ -37,6 +37,7 @@ com.google.android.gms:play-services-tasks:18.2.0
 androidx.test:monitor:1.7.2
 org.jetbrains.kotlin:kotlin-stdlib:2.2.21
 org.jetbrains.kotlin:kotlin-parcelize-runtime:2.2.21
+org.jetbrains.kotlin:kotlin-reflect:2.2.21
 org.jetbrains.kotlinx:kotlinx-coroutines-core:1.9.0
 """.split()
 SKIP = {"org.jetbrains.kotlin:kotlin-stdlib-common"}
