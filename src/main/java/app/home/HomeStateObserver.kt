@@ -13,6 +13,7 @@ class HomeStateObserver(private val activity: HomeActivity) : FlowCollector<List
     override suspend fun emit(value: List<Video>?) {
         val binding = activity.binding
         binding.historyGroup.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.rvHistory.bindingAdapter.models = value.orEmpty()
+        // An ArrayList: the strip's "more" hands these models on as the history screen's list.
+        binding.rvHistory.bindingAdapter.models = ArrayList(value.orEmpty())
     }
 }

@@ -24,7 +24,12 @@ import java.io.File
 
 @RunWith(AppTestRunner::class)
 class HistoryTest {
-    private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { TestVideos.settle() }
+    /** Home, with its videos tab opened (it loads the videos and the history strip). */
+    private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also {
+        TestVideos.settle()
+        it.binding.viewPager.currentItem = 1
+        TestVideos.settle()
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun strip(home: HomeActivity) = home.binding.rvHistory.bindingAdapter.models.orEmpty() as List<Video>
@@ -95,8 +100,10 @@ class HistoryTest {
         TestVideos.settle()
         assertTrue(strip(home).isEmpty())
         assertEquals(View.GONE, home.binding.historyGroup.visibility)
-        // Still empty when home starts again.
-        assertTrue(strip(home()).isEmpty())
+        // Still empty when home starts again and loads the videos.
+        val again = home()
+        assertEquals(3, again.viewModel.currentFolder.value!!.size)
+        assertTrue(strip(again).isEmpty())
     }
 
     @Test

@@ -54,7 +54,7 @@ class RowMenuTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun titles(tab: VideoMenuFragment) = (tab.binding.rvList.bindingAdapter.models as List<Video>).map { it.title }
+    private fun titles(tab: VideoMenuFragment) = (tab.binding.rvList.bindingAdapter.models as List<Video>).map { it.title.orEmpty() }
 
     /** Opens the row menu of [title] and taps its item [id]. */
     private fun menu(tab: VideoMenuFragment, title: String, id: Int) {
