@@ -71,7 +71,7 @@ class MoreMenuDialog(
 
         binding.rvFirst.apply {
             grid(4)
-            setup(ActionSetup.Setup(this@MoreMenuDialog)).models = viewModel.quickActions
+            setup(ActionSetup.Setup(this@MoreMenuDialog)).models = viewModel.menuActions
         }
 
         // The stored ordinal must be valid in RepeatMode.entries. Reordering the enum changes
