@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Stand-in for the device's media store (a host part, not the app's): lists the video files under
  * one folder, each subfolder a bucket, with sizes, dates and, for MP4 files, duration and
- * resolution read from the file. Deleting a row deletes its file and renaming one renames it, as
+ * resolution read from the file. Rows open as their files. Deleting a row deletes its file and renaming one renames it, as
  * on a device. Register it for the "media" authority and point {@link #root} at the folder.
  */
 public class MediaStoreStandIn extends ContentProvider {
@@ -157,6 +157,14 @@ public class MediaStoreStandIn extends ContentProvider {
             IDS.put(target.getAbsolutePath(), id);
         }
         return 1;
+    }
+
+    /** Opens a row's file for reading, as the media store hands players the video. */
+    @Override
+    public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+        File file = fileOf(uri, null, null);
+        if (file == null) throw new java.io.FileNotFoundException(uri.toString());
+        return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

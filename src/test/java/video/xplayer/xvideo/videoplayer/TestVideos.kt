@@ -15,17 +15,33 @@ import java.time.Duration
 
 /** Test data: tiny MP4 files in folders, listed by the media store stand-in, with the permission granted. */
 object TestVideos {
-    /** Writes an MP4 holding just its header: [durationMs] long, 320x240. */
+    /**
+     * Writes an MP4 [durationMs] long, 320x240: one MPEG-4 video track of one tiny sample a second.
+     * Players parse it; no decoder here decodes it, so a player plays it on its own clock.
+     */
     fun mp4(file: File, durationMs: Int, modified: Long = System.currentTimeMillis()): File {
-        fun box(type: String, body: ByteArray): ByteArray {
-            val out = ByteArrayOutputStream()
-            DataOutputStream(out).apply { writeInt(body.size + 8); writeBytes(type); write(body) }
-            return out.toByteArray()
+        fun bytes(write: DataOutputStream.() -> Unit) = ByteArrayOutputStream().also { DataOutputStream(it).write() }.toByteArray()
+        fun box(type: String, body: ByteArray) = bytes { writeInt(body.size + 8); writeBytes(type); write(body) }
+        val samples = maxOf(1, durationMs / 1000)
+        val mvhd = bytes { writeInt(0); writeInt(0); writeInt(0); writeInt(1000); writeInt(durationMs); write(ByteArray(80)) }
+        val tkhd = bytes { writeInt(0); writeInt(0); writeInt(0); writeInt(1); writeInt(0); writeInt(durationMs); write(ByteArray(52)); writeInt(320 shl 16); writeInt(240 shl 16) }
+        val mdhd = bytes { writeInt(0); writeInt(0); writeInt(0); writeInt(1000); writeInt(durationMs); writeInt(0) }
+        val hdlr = bytes { writeInt(0); writeInt(0); writeBytes("vide"); write(ByteArray(13)) }
+        val esds = bytes { writeInt(0); write(byteArrayOf(3, 21, 0, 1, 0, 4, 13, 0x20, 0x11)); write(ByteArray(11)); write(byteArrayOf(5, 1, 0)) }
+        val mp4v = bytes { write(ByteArray(6)); writeShort(1); write(ByteArray(16)); writeShort(320); writeShort(240); writeInt(0x480000); writeInt(0x480000); writeInt(0); writeShort(1); write(ByteArray(32)); writeShort(24); writeShort(-1); write(box("esds", esds)) }
+        fun moov(dataAt: Int): ByteArray {
+            val stbl = box("stsd", bytes { writeInt(0); writeInt(1); write(box("mp4v", mp4v)) }) +
+                box("stts", bytes { writeInt(0); writeInt(1); writeInt(samples); writeInt(durationMs / samples) }) +
+                box("stsc", bytes { writeInt(0); writeInt(1); writeInt(1); writeInt(samples); writeInt(1) }) +
+                box("stsz", bytes { writeInt(0); writeInt(1); writeInt(samples) }) +
+                box("stco", bytes { writeInt(0); writeInt(1); writeInt(dataAt) })
+            val mdia = box("mdhd", mdhd) + box("hdlr", hdlr) + box("minf", box("stbl", stbl))
+            return box("moov", box("mvhd", mvhd) + box("trak", box("tkhd", tkhd) + box("mdia", mdia)))
         }
-        val mvhd = ByteArrayOutputStream().also { DataOutputStream(it).apply { writeInt(0); writeInt(0); writeInt(0); writeInt(1000); writeInt(durationMs); write(ByteArray(80)) } }
-        val tkhd = ByteArrayOutputStream().also { DataOutputStream(it).apply { writeInt(0); write(ByteArray(72)); writeInt(320 shl 16); writeInt(240 shl 16) } }
+        val ftyp = box("ftyp", "isom".toByteArray() + ByteArray(4))
+        val dataAt = ftyp.size + moov(0).size + 8
         file.parentFile.mkdirs()
-        file.writeBytes(box("ftyp", "isom".toByteArray() + ByteArray(4)) + box("moov", box("mvhd", mvhd.toByteArray()) + box("trak", box("tkhd", tkhd.toByteArray()))))
+        file.writeBytes(ftyp + moov(dataAt) + box("mdat", ByteArray(samples)))
         file.setLastModified(modified)
         return file
     }
