@@ -21,6 +21,8 @@ public final class NextOnDismissListener implements DialogInterface.OnDismissLis
             if (mediaController.hasNextMediaItem()) {
                 activity.savePlaybackProgress();
                 mediaController.seekToNextMediaItem();
+                // The error left the player idle; it plays the next video only once prepared again.
+                mediaController.prepare();
             } else {
                 activity.finish();
             }
