@@ -1,6 +1,7 @@
 package video.xplayer.xvideo.videoplayer;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Collection;
 
@@ -45,6 +46,19 @@ public class AppTestRunner extends RobolectricTestRunner {
                 return isAppClass(name) || super.shouldAcquire(name);
             }
         };
+    }
+
+    /** The playback service a test bound ends before the test's application is torn down. */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Class<?> host = bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(AppTestRunner.class.getPackage().getName() + ".Host");
+            host.getMethod("endPlaybackService").invoke(host.getField("INSTANCE").get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
+        }
     }
 
     private static boolean isAppClass(String name) {

@@ -7,7 +7,6 @@ import com.tallelio.xplayer.activity.HomeActivity
 import com.tallelio.xplayer.exo.PlayerActivity2
 import com.tallelio.xplayer.fragment.BottomPlaybackFragment
 import com.tallelio.xplayer.model.Video
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,13 +19,8 @@ import state.PlayerStateSources
 
 @RunWith(AppTestRunner::class)
 class BackgroundPlayTest {
-    private val service = Host.bindPlaybackService()
-
     /** The service's own player, which plays on while the player screen is gone. */
-    private val playing get() = service.sessions.single().player
-
-    @After
-    fun stopService() = service.onDestroy()
+    private val playing get() = Host.bindPlaybackService().sessions.single().player
 
     @Test
     fun backgroundPlayGoesOnInTheServiceWithTheMiniPlayerOnHome() {

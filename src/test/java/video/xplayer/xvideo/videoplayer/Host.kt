@@ -12,17 +12,28 @@ import com.tallelio.xplayer.activity.HomeActivity
 import com.tallelio.xplayer.activity.VideoListActivity
 import com.tallelio.xplayer.service.MediaPlaybackService
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 
 /** What the phone and its user do around the app: bind its service, tap a row. */
 object Host {
-    /** Binds MediaPlaybackService when the app asks, as Android does. */
+    private var bound: ServiceController<MediaPlaybackService>? = null
+
+    /** Binds MediaPlaybackService when the app asks, as Android does: one service a test (a second call returns it). */
     fun bindPlaybackService(): MediaPlaybackService {
+        bound?.let { return it.get() }
         val app = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(MediaPlaybackService::class.java).create().get()
-        val binder = service.onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))
+        val controller = Robolectric.buildService(MediaPlaybackService::class.java).create()
+        val binder = controller.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MediaPlaybackService::class.java), binder)
-        return service
+        bound = controller
+        return controller.get()
+    }
+
+    /** Ends the service with its test, as Android ends an app's services with the app (AppTestRunner calls it). */
+    fun endPlaybackService() {
+        bound?.destroy()
+        bound = null
     }
 
     /** Taps the [index]th row's view with [id] (the row itself when 0) in a list. */

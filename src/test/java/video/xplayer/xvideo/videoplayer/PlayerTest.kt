@@ -15,7 +15,6 @@ import com.tallelio.xplayer.player.VideoItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,11 +26,6 @@ import androidx.appcompat.app.AlertDialog
 
 @RunWith(AppTestRunner::class)
 class PlayerTest {
-    private val service = Host.bindPlaybackService()
-
-    @After
-    fun stopService() = service.onDestroy()
-
     /** Home, the Movies folder, then a tap on the row of its list: the player opened on it. */
     private fun openFromMovies(row: Int): Pair<ActivityController<PlayerActivity2>, List<Video>> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { TestVideos.settle() }

@@ -13,7 +13,7 @@ import java.io.File
 import java.nio.file.Files
 import java.time.Duration
 
-/** Test data: tiny MP4 files in folders, listed by the media store stand-in, with the permission granted. */
+/** Test data: tiny MP4 files in folders, listed by the media store stand-in, with the permission granted and the playback service bound. */
 object TestVideos {
     /**
      * Writes an MP4 [durationMs] long, 320x240: one MPEG-4 video track of one tiny sample a second.
@@ -61,6 +61,8 @@ object TestVideos {
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, "media")
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
+        // Home's mini player binds the playback service.
+        Host.bindPlaybackService()
     }
 
     /** Lets background work finish and the main thread run what it posted. */
