@@ -58,8 +58,10 @@ class PlayerActionsTest {
         TestVideos.settle(10)
         assertEquals(4f, c.playbackParameters.speed)
         assertEquals(View.VISIBLE, p.binding.clSpeed.visibility)
+        // The hold acts only while playing: let the controller see the player playing before the release.
+        repeat(20) { if (!c.isPlaying) TestVideos.settle(1) }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1500, android.view.MotionEvent.ACTION_UP, 100f, 100f, 0))
-        TestVideos.settle(3)
+        TestVideos.settle(5)
         assertEquals(1f, c.playbackParameters.speed)
         assertEquals(View.GONE, p.binding.clSpeed.visibility)
     }
