@@ -13,13 +13,13 @@ public final class b_2 implements Condition {
     public final boolean apply(Object input) {
         int mode = this.a;
         DefaultPreloadManager.Status status = (DefaultPreloadManager.Status) input;
-        // Mode 0 tests the status with c and any other mode uses b, so a new mode needs its own
-        // case.
+        // Mode 0 tests whether the source is past preparation and any other mode whether it is past
+        // track selection, so a new mode needs its own case.
         switch (mode) {
             case 0:
-                return DefaultPreloadManager.SourcePreloadControl.c(status);
+                return status.getStage() > DefaultPreloadManager.Status.STAGE_SOURCE_PREPARED;
             default:
-                return DefaultPreloadManager.SourcePreloadControl.b(status);
+                return status.getStage() > DefaultPreloadManager.Status.STAGE_TRACKS_SELECTED;
         }
     }
 }

@@ -20,7 +20,7 @@ import transport.ScheduleCallback;
  * create and b read the same fields with different meanings. create casts them to a selector,
  * parameters and int[]; b casts them to a queue, a task source and a report.
  */
-public final class a_2 implements DefaultTrackSelector.TrackInfo.Factory, ScheduleCallback {
+public final class a_2 implements DefaultTrackSelector$TrackInfo$Factory, ScheduleCallback {
     public final Object b;
 
     public final Object c;
@@ -82,6 +82,6 @@ public final class a_2 implements DefaultTrackSelector.TrackInfo.Factory, Schedu
 
     @Override
     public final List create(int rendererIndex, TrackGroup group, int[] tracks) {
-        return DefaultTrackSelector.f((DefaultTrackSelector) this.b, (DefaultTrackSelector.Parameters) this.c, this.a, (int[]) this.d, rendererIndex, group, tracks);
+        return TrackSelectorLambdas.f((DefaultTrackSelector) this.b, (DefaultTrackSelector.Parameters) this.c, this.a, (int[]) this.d, rendererIndex, group, tracks);
     }
 }

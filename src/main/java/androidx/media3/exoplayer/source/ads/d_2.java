@@ -36,11 +36,11 @@ public final class d_2 implements Runnable {
         // server-side insertion call.
         switch (kind) {
             case 0:
-                AdsMediaSource.AdPrepareListener.b((AdsMediaSource.AdPrepareListener) owner,
+                AdsLambdas.b(owner,
                         (MediaSource.MediaPeriodId) key, (IOException) payload);
                 return;
             default:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) owner, (ReadOnlyMap) key,
+                AdsLambdas.a((ServerSideAdInsertionMediaSource) owner, (ReadOnlyMap) key,
                         (Timeline) payload);
                 return;
         }
