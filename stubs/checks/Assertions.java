@@ -28,4 +28,21 @@ public final class Assertions {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /**
+     * kotlinx.coroutines' callUndeliveredElementCatchingException: runs the handler on the element
+     * and returns what it threw (or the error passed in), instead of throwing.
+     */
+    public static Throwable invokeCatching(functions.BooleanCallback callback, Object element, Throwable undelivered) {
+        try {
+            callback.invoke(element);
+        } catch (Throwable error) {
+            if (undelivered != null && undelivered.getCause() != error) {
+                undelivered.addSuppressed(error);
+                return undelivered;
+            }
+            return new RuntimeException("Exception in undelivered element handler for " + element, error);
+        }
+        return undelivered;
+    }
 }

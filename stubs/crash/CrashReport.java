@@ -2,4 +2,5 @@
 package crash;
 
 public class CrashReport extends p4.a_2 {
+    public String id;
 }

@@ -15,7 +15,7 @@ import app.creation.ErrorInstanceCreator;
 import app.creation.InstanceCreator;
 import app.creators.ErrorCreator;
 import app.descriptors.ComparableType;
-import app.descriptors.TypeContext;
+import app.util.TypeContext;
 import app.descriptors.TypeNode;
 import app.errors.ErrorHandler;
 import app.factories.CollectionFactory;
@@ -24,7 +24,7 @@ import app.items.ItemList;
 import app.items.LifecycleCallbacks;
 import app.items.Visitor;
 import app.listeners.Listener;
-import app.loading.Request;
+import com.bumptech.glide.request.Request;
 import app.maps.MapCreator;
 import app.records.RecordSupport;
 import app.reflection.ReflectionHelper;
@@ -61,10 +61,10 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ConcurrentNavigableMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import rc.ILoggerFactory;
-import rc.Logger;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 
-import tc.SubstituteLogger;
+import org.slf4j.helpers.SubstituteLogger;
 
 // Shared holder for several unrelated roles; the role is selected by kind.
 public final class RequestManager implements zzgax, LifecycleCallbacks, Listener, ILoggerFactory {

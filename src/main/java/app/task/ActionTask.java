@@ -236,13 +236,13 @@ public final class ActionTask implements Runnable {
                             ViewCompat.postOnAnimation(view, this);
                         } else {
                             // Scrolling has finished
-                            AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) headerBehavior;
+                            HeaderScrollBehavior baseBehavior = headerBehavior;
                             AppBarLayout appBarLayout = (AppBarLayout) view;
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
 
                             baseBehavior.o(coordinatorLayout, appBarLayout);
-                            if (appBarLayout.l) {
-                                appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.l(coordinatorLayout)));
+                            if (appBarLayout.isLiftOnScroll()) {
+                                appBarLayout.setLifted(HeaderScrollBehavior.f(appBarLayout, HeaderScrollBehavior.l(coordinatorLayout)));
                             }
                         }
                     }
@@ -345,7 +345,7 @@ public final class ActionTask implements Runnable {
                 ((AnchorUpdater) this.owner).updateAnchor((View) this.target, (FrameLayout) this.argument);
                 break;
             case 2:
-                zzd supportFragment = (zzd) this.owner;
+                FragmentState supportFragment = (FragmentState) this.owner;
                 // Replays callbacks up to the host's current stage b. For example, b = 3 calls
                 // onCreate, onStart and onResume in that order, and b = 0 calls nothing. The saved
                 // state is looked up under argument, and is null when the host has none.
@@ -366,7 +366,7 @@ public final class ActionTask implements Runnable {
                 }
                 break;
             case 1:
-                com.google.android.gms.common.api.internal.zzb activityFragment = (com.google.android.gms.common.api.internal.zzb) this.owner;
+                FragmentState activityFragment = (FragmentState) this.owner;
                 // Same catch-up replay as above, for the activity host, using its own stage b and
                 // saved state.
                 if (activityFragment.b > 0) {
@@ -464,7 +464,7 @@ public final class ActionTask implements Runnable {
                 break;
             case 14:
                 // Waits before the next report is sent
-                ((ReportQueue) this.owner).max((CrashReport) this.target, (TaskCompletionSource) this.argument);
+                ((ReportQueue) this.owner).maybeEnqueueReport((CrashReport) this.target, (TaskCompletionSource) this.argument);
                 ((AtomicInteger) ((ReportQueue) this.owner).dispatcher.counter).set(0);
                 // Delay in ms = min(3600000, minRate^fillLevel * 60000 / maxRate). For example,
                 // maxRate 60 gives a base of 1000 ms, and with minRate 2 and fillLevel 3 the delay

@@ -21,4 +21,18 @@ object Assertions {
             .setCancelable(false)
             .show()
     }
+
+    /** Kotlin's parameter null check, as the folded-in Java code calls it. */
+    @JvmStatic
+    fun checkParameter(value: Any?, name: String) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+    }
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** Gson's reflection-access filters: none are registered here, so nothing is refused. */
+    @JvmStatic
+    fun applyFilters(filters: List<*>?) {
+    }
 }

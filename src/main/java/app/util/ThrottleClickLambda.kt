@@ -6,6 +6,7 @@ import base.ViewHolderEntry
 import channels.ChannelOwner
 import channels.SuspendMarker
 import checks.Assertions
+import com.drake.brv.BindingAdapter
 import concurrent.CoroutineUtil
 import continuations.Continuation2
 import errors.ErrorHandler
@@ -34,7 +35,7 @@ class ThrottleClickLambda(
             val bindEntry = (entry as Map.Entry<*, *>).value as ViewHolderEntry
             // The entry's own action wins; the owner's defaultAction is used only when that is
             // null, and if both are null nothing runs.
-            val action = bindEntry.action as ClickAction? ?: (owner as ClickOwner).defaultAction
+            val action = bindEntry.action as ClickAction? ?: (owner as BindingAdapter).defaultAction
             action?.invoke(continuation, view.id)
             UnitValue.INSTANCE
         }

@@ -659,6 +659,7 @@ object AppHelpers {
     }
 
     @Suppress("BlockingMethodInNonBlockingContext")
+    @JvmStatic
     fun getAdvertisingId(context: Context): n0_2 {
         // Binding and waiting for the service block the thread, so the main thread is rejected.
         check(Looper.myLooper() != Looper.getMainLooper()) { "Cannot be called from the main thread" }

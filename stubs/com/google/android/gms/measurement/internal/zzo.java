@@ -1,0 +1,7 @@
+// Stand-in for Google Analytics for Firebase (play-services-measurement) internals under their obfuscated names; plain: nothing is logged or sent; only the members the folded-in code uses.
+package com.google.android.gms.measurement.internal;
+
+public class zzo {
+    public String zza;
+    public String zzb;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Analytics for Firebase (play-services-measurement) internals under their obfuscated names; plain: nothing is logged or sent; only the members the folded-in code uses.
+package com.google.android.gms.measurement.internal;
+
+public class zzon {
+    public String zza;
+
+    public Object zza() {
+        return null;
+    }
+}
