@@ -1,5 +1,5 @@
-// Stand-in for the player's start runnable folded under a library name (androidx.work.impl.b_2): once the items are
-// set, seeks to the chosen item and position (the saved watch position when the player has none), prepares and plays.
+// The player's start runnable, the app's own code under the library name its caller uses: once the items are set,
+// seeks to the chosen item and position (the saved watch position when the player has none), prepares and plays.
 package androidx.work.impl;
 
 import androidx.media3.session.MediaController;
