@@ -120,6 +120,7 @@ class PlayerMenusTest {
     fun aPickedSubtitleFileIsSavedAndPlaysAsATextTrack() {
         val p = PlayerScreen.open().get()
         val c = p.controller!!
+        val mediaId = c.currentMediaItem!!.mediaId
         val srt = File(PlayerScreenFiles.root, "Subs/a.srt").apply { parentFile.mkdirs(); writeText("1\n00:00:01,000 --> 00:00:02,000\nHello\n") }
         menuAction(p, "subtitle")
         val picker = ShadowDialog.getLatestDialog() as FilePickerDialog
@@ -130,7 +131,9 @@ class PlayerMenusTest {
         picker.pickerView.selectButton.performClick()
         TestVideos.settle()
         val saved = kotlin.jvm.internal.a0_2.F(kotlin.jvm.internal.a0_2.y(p))
-        assertEquals(srt.absolutePath, saved[c.currentMediaItem!!.mediaId])
+        assertEquals(srt.absolutePath, saved[mediaId])
+        // The player reloads its items with the subtitle; give it the time a device would.
+        repeat(20) { if (c.currentTracks.groups.none { it.type == C.TRACK_TYPE_TEXT }) TestVideos.settle(1) }
         assertTrue(c.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT })
     }
 
