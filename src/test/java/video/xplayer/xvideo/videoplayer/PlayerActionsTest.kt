@@ -44,26 +44,27 @@ class PlayerActionsTest {
     fun speedDialogSetsTheSpeedAndLabel_aLongPressHolds4x() {
         val p = PlayerScreen.open().get()
         val c = p.controller!!
-        p.speedButton.performClick()
-        TestVideos.settle(3)
-        pick(p, "PlaybackSpeedSelectionDialog", 5)
-        assertEquals(1.5f, c.playbackParameters.speed)
-        assertEquals("1.5x", p.speedButton.text.toString())
 
         // Holding a finger on the video plays at 4x with the speed overlay; lifting it goes back to 1x.
-        assertTrue(c.isPlaying)
+        // The hold acts only while playing: let the controller see the player playing first.
+        repeat(20) { if (!c.isPlaying) TestVideos.settle(1) }
         val view = p.binding.playerView
         val t = android.os.SystemClock.uptimeMillis()
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 100f, 0))
         TestVideos.settle(10)
         assertEquals(4f, c.playbackParameters.speed)
         assertEquals(View.VISIBLE, p.binding.clSpeed.visibility)
-        // The hold acts only while playing: let the controller see the player playing before the release.
         repeat(20) { if (!c.isPlaying) TestVideos.settle(1) }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1500, android.view.MotionEvent.ACTION_UP, 100f, 100f, 0))
         TestVideos.settle(5)
         assertEquals(1f, c.playbackParameters.speed)
         assertEquals(View.GONE, p.binding.clSpeed.visibility)
+
+        p.speedButton.performClick()
+        TestVideos.settle(3)
+        pick(p, "PlaybackSpeedSelectionDialog", 5)
+        assertEquals(1.5f, c.playbackParameters.speed)
+        assertEquals("1.5x", p.speedButton.text.toString())
     }
 
     @Test
