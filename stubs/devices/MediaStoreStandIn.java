@@ -79,8 +79,8 @@ public class MediaStoreStandIn extends ContentProvider {
         List<Object[]> rows = new ArrayList<>();
         long onlyId = idFromUri(uri);
         for (File file : videos()) {
+            if (onlyId >= 0 && idOf(file) != onlyId) continue;
             Object[] row = row(file);
-            if (onlyId >= 0 && (long) row[0] != onlyId) continue;
             if (selection != null && !matches(row, selection, selectionArgs)) continue;
             rows.add(row);
         }
@@ -130,8 +130,7 @@ public class MediaStoreStandIn extends ContentProvider {
     private static File fileOf(Uri uri, String selection, String[] args) {
         long id = idFromUri(uri);
         for (File file : videos()) {
-            Object[] row = row(file);
-            if (id >= 0 ? (long) row[0] == id : selection != null && matches(row, selection, args)) return file;
+            if (id >= 0 ? idOf(file) == id : selection != null && matches(row(file), selection, args)) return file;
         }
         return null;
     }
