@@ -4,7 +4,7 @@ import adcache.AdCache
 import ads.banner.ActivityTracker
 import ads.banner.BannerAdBase
 import ads.banner.BannerAdView
-import com.drake.brv.utils.bindingAdapter
+import app.video.VideoAdapter
 import com.tallelio.xplayer.activity.HomeActivity
 import com.tallelio.xplayer.activity.VideoListActivity
 import org.junit.Assert.assertEquals
@@ -41,6 +41,6 @@ class AdsTest {
         val banner = AdCache.loadedAds["AF1CF74E5111E24183CC98E05C15FE2F"] as BannerAdBase
         assertEquals(1, banner.listener!!.kind)
         assertEquals(0, folder.binding.adContainer.childCount)
-        assertEquals(2, folder.binding.rvList.bindingAdapter.models!!.size)
+        assertEquals(2, (folder.binding.rvList.adapter as VideoAdapter).videoList.size)
     }
 }

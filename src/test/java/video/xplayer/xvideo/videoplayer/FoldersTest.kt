@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.player.VideoFragment
+import app.video.VideoAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.tallelio.xplayer.activity.HomeActivity
 import com.tallelio.xplayer.activity.VideoListActivity
@@ -69,7 +70,7 @@ class FoldersTest {
         val screen = Robolectric.buildActivity(VideoListActivity::class.java, next).setup().get()
         TestVideos.settle()
         assertEquals("Movies", screen.binding.titleView.text.toString())
-        val items = screen.binding.rvList.bindingAdapter.models!!
+        val items = (screen.binding.rvList.adapter as VideoAdapter).videoList
         assertTrue(items[0] is Section)
         assertEquals(2, items.count { it is Section })
         assertEquals(listOf("b.mp4", "a.mp4"), items.filterIsInstance<Video>().map { it.title })

@@ -47,7 +47,7 @@ object Host {
     /** The runner's next tap on a screen: the first folder on home, the first video in a folder. */
     fun nextAction(activity: Activity): (() -> Unit)? = when (activity) {
         is HomeActivity -> { { tapRow(activity.supportFragmentManager.fragments.filterIsInstance<app.player.VideoFragment>().first().binding.rvList, 0, R.id.item) } }
-        is VideoListActivity -> { { tapRow(activity.binding.rvList, 1, R.id.item) } }
+        is VideoListActivity -> { { tapRow(activity.binding.rvList, 1) } }
         else -> null
     }
 }

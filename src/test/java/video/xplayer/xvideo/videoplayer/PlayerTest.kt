@@ -6,7 +6,7 @@ import android.view.View
 import androidx.media3.ui.DefaultTimeBar
 import app.player.VideoFragment
 import app.storage.MmkvHolder
-import com.drake.brv.utils.bindingAdapter
+import app.video.VideoAdapter
 import com.tallelio.xplayer.activity.HomeActivity
 import com.tallelio.xplayer.activity.VideoListActivity
 import com.tallelio.xplayer.exo.PlayerActivity2
@@ -32,10 +32,10 @@ class PlayerTest {
         Host.tapRow(home.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().single().binding.rvList, 1, R.id.item)
         val list = Robolectric.buildActivity(VideoListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         TestVideos.settle()
-        Host.tapRow(list.binding.rvList, row, R.id.item)
+        Host.tapRow(list.binding.rvList, row)
         val player = Robolectric.buildActivity(PlayerActivity2::class.java, shadowOf(list).nextStartedActivity).setup()
         TestVideos.settle(5)
-        return player to list.binding.rvList.bindingAdapter.models!!.filterIsInstance<Video>()
+        return player to (list.binding.rvList.adapter as VideoAdapter).videoList.filterIsInstance<Video>()
     }
 
     private fun PlayerActivity2.click(id: Int) = binding.playerView.findViewById<View>(id).performClick().also { TestVideos.settle(3) }
