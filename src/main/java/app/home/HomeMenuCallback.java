@@ -81,9 +81,9 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
                         }
                     }
                 } else {
-                    // Something is still missing, so the whole array is requested again, not only
-                    // the missing entry.
-                    homeActivity.permissionLauncher.launch(permissions);
+                    // Something is still missing: as in mode 4, the permission dialog offers the
+                    // app's settings, so a refusal does not start the same request again.
+                    new AppDialog(homeActivity, new HomeActionLambda(homeActivity, 1), 1).show();
                 }
                 break;
             }

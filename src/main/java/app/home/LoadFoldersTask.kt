@@ -26,6 +26,8 @@ internal class LoadFoldersTask(
 ) {
     suspend fun run() {
         val videos = ArrayList<Video>()
+        // The bucket id of each video in videos, at the same index.
+        val videoBucketIds = ArrayList<String>()
 
         val contentResolver = viewModel.getApplication<Application>().applicationContext.contentResolver
         // Sorting by bucket name makes folders come out in name order, because the LinkedHashSet
@@ -90,6 +92,7 @@ internal class LoadFoldersTask(
                                 aVideoItem?.watchTime ?: 0L
                             )
                         )
+                        videoBucketIds.add(bucketId)
                         // A bucket is recorded only after one of its videos was added, so no
                         // folder can be empty.
                         set.add(Pair(bucketId, bucketName))
@@ -102,10 +105,10 @@ internal class LoadFoldersTask(
             val folderList = ArrayList<Folder>()
             for (bucketKey in set) {
                 val videosInFolder = ArrayList<Video>()
-                for (video in videos) {
-                    // Videos are matched by bucket name, not id, so buckets sharing a name get the
-                    // same videos.
-                    if (video.folderName == bucketKey.second) {
+                for ((index, video) in videos.withIndex()) {
+                    // Videos are matched by bucket id, so two folders of the same name keep their
+                    // own videos.
+                    if (videoBucketIds[index] == bucketKey.first) {
                         videosInFolder.add(video)
                     }
                 }

@@ -34,8 +34,8 @@ internal suspend fun VideoListViewModel.loadVideos(contentUri: Uri) {
         )
 
         // With a null cursor, empty lists are still sorted and submitted. If the query or loop
-        // throws, the videos read so far are still submitted.
-        cursor?.let {
+        // throws, the videos read so far are still submitted, and the cursor is closed.
+        cursor?.use {
             val idColumn = it.getColumnIndex(MediaStore.Video.Media._ID)
             val nameColumn = it.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME)
             val durationColumn = it.getColumnIndex(MediaStore.Video.Media.DURATION)
@@ -88,8 +88,6 @@ internal suspend fun VideoListViewModel.loadVideos(contentUri: Uri) {
             }
             AppLoggerHolder.tag("HomeViewModel")
             AppLogger.log(it.hashCode())
-
-            it.close()
         }
     } catch (e: Exception) {
 

@@ -194,7 +194,9 @@ class PlayerActionCallback(
                     )
                     return Unit
                 }
-                tempFile.delete()
+                // A failed second move leaves the video at the temporary name: it goes back to its
+                // own name, since it is the only copy.
+                if (couldRenameTemp) tempFile.renameTo(oldFile)
                 newFile.delete()
                 // After a failed move, API 30+ asks for write access and retries. Older versions
                 // report failure.

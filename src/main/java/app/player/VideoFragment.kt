@@ -86,8 +86,8 @@ class VideoFragment : Fragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        // Collection follows the fragment lifecycle, not the view lifecycle.
-        lifecycleScope.launch { repeatOnStartedJob(this@VideoFragment) }
+        // Collection ends with the view, so a recreated view does not add a second set of collectors.
+        viewLifecycleOwner.lifecycleScope.launch { repeatOnStartedJob(this@VideoFragment) }
         loadVideos()
         binding.tvScan.setOnClickListener {
             permissionLauncher.launch(permissions)

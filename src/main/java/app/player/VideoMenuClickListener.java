@@ -19,6 +19,8 @@ import strings.StringSplitter;
 
 import app.util2.AppHelpers;
 
+import java.io.IOException;
+
 import video.xplayer.xvideo.videoplayer.R;
 
 /**
@@ -77,12 +79,24 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 String stringBuilder2 = "Size:  " + Formatter.formatFileSize(view.getContext(), video3.getSize());
                 String stringBuilder3 = "Duration:  ".concat(AppHelpers.formatDuration(video3.getDuration()));
                 MediaMetadataRetriever reader = new MediaMetadataRetriever();
-                // A path the retriever cannot open throws here, before any dialog is shown.
-                reader.setDataSource(video3.getPath());
-                String videoHeight = reader.extractMetadata(19);
+                String videoWidth = null;
+                String videoHeight = null;
+                // A path the retriever cannot open leaves the resolution unknown and the dialog
+                // still shows; the retriever is released either way.
+                try {
+                    reader.setDataSource(video3.getPath());
+                    videoHeight = reader.extractMetadata(19);
+                    videoWidth = reader.extractMetadata(18);
+                } catch (RuntimeException e) {
+                } finally {
+                    try {
+                        reader.release();
+                    } catch (IOException e) {
+                    }
+                }
                 // A key with no value makes extractMetadata return null, which concatenation
                 // prints as "null".
-                String format2 = "Resolution:  " + reader.extractMetadata(18) + "x" + videoHeight;
+                String format2 = "Resolution:  " + videoWidth + "x" + videoHeight;
 
                 FragmentActivity activity4 = fragment.requireActivity();
                 Assertions.requireNonNullValue(activity4, "requireActivity()");

@@ -154,8 +154,8 @@ class VideoMenuFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The collectors run only while STARTED and restart on each start, so no sort is applied
-        // to a stopped screen.
-        lifecycleScope.launch {
+        // to a stopped screen. They end with the view, so a recreated view does not add more.
+        viewLifecycleOwner.lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch(block = ScanStateCollector(this@VideoMenuFragment))
                 launch { viewModel.sortField.collect(ListCollector(this@VideoMenuFragment, 0)) }

@@ -2,6 +2,7 @@ package app.video;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.player.VideoFragment;
@@ -16,16 +17,20 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
     /**
      * Both pages are built once, in the constructor. Position 0 is the VideoFragment and position
-     * 1 is the VideoMenuFragment.
+     * 1 is the VideoMenuFragment. After a recreation the pager shows the pages it restored (tagged
+     * "f" and their position), so those are kept instead.
      */
     public final ArrayList<Fragment> fragments;
 
     public MainPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         Assertions.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+        Fragment restored0 = fragmentManager.findFragmentByTag("f0");
+        Fragment restored1 = fragmentManager.findFragmentByTag("f1");
         ArrayList<Fragment> arrayList = new ArrayList<>();
-        arrayList.add(new VideoFragment());
-        arrayList.add(new VideoMenuFragment());
+        arrayList.add(restored0 != null ? restored0 : new VideoFragment());
+        arrayList.add(restored1 != null ? restored1 : new VideoMenuFragment());
         this.fragments = arrayList;
     }
 

@@ -2,10 +2,12 @@ package video.xplayer.xvideo.videoplayer
 
 import android.Manifest
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import app.home.AppDialog
 import app.player.VideoFragment
 import app.video.VideoAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -15,12 +17,14 @@ import com.tallelio.xplayer.model.Folder
 import com.tallelio.xplayer.model.Section
 import com.tallelio.xplayer.model.Video
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 class FoldersTest {
@@ -43,6 +47,29 @@ class FoldersTest {
         Host.tapRow(list, 1, 0)
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("2 videos", row.findViewById<TextView>(R.id.tvCount).text.toString())
+    }
+
+    @Test
+    fun twoFoldersOfTheSameNameKeepTheirOwnVideos() {
+        val root = TestVideos.library()
+        TestVideos.mp4(File(root, "Phone/Movies/d.mp4"), 1_000)
+        val movies = folders(home()).filter { it.title == "Movies" }
+        assertEquals(listOf(listOf("d.mp4"), listOf("a.mp4", "b.mp4")), movies.map { f -> f.videoList.map { (it as Video).title.orEmpty() }.sorted() }.sortedBy { it.size })
+    }
+
+    @Test
+    fun afterARotationTheGrantedPermissionRefreshesTheShownFolders() {
+        val root = TestVideos.library()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        TestVideos.settle()
+        screen.recreate()
+        TestVideos.settle()
+        val home = screen.get()
+        TestVideos.mp4(File(root, "Clips/d.mp4"), 1_000)
+        // Asked again with everything granted, home refreshes the pages it shows.
+        home.permissionLauncher.launch(home.permissions)
+        TestVideos.settle()
+        assertEquals(listOf("Camera", "Clips", "Movies"), folders(home).map { it.title })
     }
 
     @Test
@@ -89,5 +116,12 @@ class FoldersTest {
         assertTrue(foldersTab(home).loadPending)
         val started = generateSequence { shadowOf(home).nextStartedActivity }.map { it.action }.toList()
         assertTrue(started.toString(), Settings.ACTION_APPLICATION_DETAILS_SETTINGS in started)
+
+        // The user refuses home's request: it is not asked again at once; the permission dialog offers the settings.
+        val request = shadowOf(home).lastRequestedPermission
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        TestVideos.settle(2)
+        assertSame(request, shadowOf(home).lastRequestedPermission)
+        assertTrue(ShadowDialog.getLatestDialog() is AppDialog)
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 @RunWith(AppTestRunner::class)
@@ -89,6 +90,10 @@ class RowMenuTest {
         }
         assertTrue(File(root, "Movies/a.mp4").exists())
         assertEquals(listOf("a.mp4", "b.mp4", "c.mp4"), titles(tab).sorted())
+
+        // A name longer than the file system takes: the move to it fails, and the video stays as it was.
+        rename(tab, "a.mp4", "x".repeat(300))
+        assertEquals(listOf("a.mp4", "b.mp4"), File(root, "Movies").list()!!.sorted())
     }
 
     @Test
@@ -120,6 +125,14 @@ class RowMenuTest {
         val text = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         val size = android.text.format.Formatter.formatFileSize(tab.requireContext(), file.length())
         assertEquals("\nPath:  ${file.parent}\n\nSize:  $size\n\nDuration:  01:05\n\nResolution:  320x240", text)
+
+        // A file the decoder cannot open still gets its properties, without a resolution.
+        val gone = File(root, "Movies/b.mp4")
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(gone.absolutePath), IllegalArgumentException())
+        menu(tab, "b.mp4", R.id.tvProperty)
+        val second = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(second !== dialog && second.isShowing)
+        assertTrue(second.findViewById<TextView>(android.R.id.message)!!.text.startsWith("\nPath:  ${gone.parent}"))
     }
 
     @Test
