@@ -107,8 +107,8 @@ class ActionClickHandler(
                         // Picture-in-picture only accepts aspect ratios between 0.41841 and 2.39
                         val videoRatio: Double = videoSize.width.toDouble() / videoSize.height
                         // A 1920x1080 video gives 1.78 and is accepted; a 2880x1080 one gives 2.67
-                        // and only shows the toast.
-                        if (videoRatio < 0.41841 || videoRatio > 2.39) {
+                        // and only shows the toast, as does an unknown size (0x0 gives NaN).
+                        if (videoRatio.isNaN() || videoRatio < 0.41841 || videoRatio > 2.39) {
                             Toast.makeText(
                                 playerActivity2,
                                 R.string.not_support_pip,

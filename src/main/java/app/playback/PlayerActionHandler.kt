@@ -2,6 +2,7 @@ package app.playback
 
 import android.content.Intent
 import android.content.SharedPreferences
+import android.media.audiofx.AudioEffect
 import android.net.Uri
 import android.os.Bundle
 import android.os.Vibrator
@@ -108,6 +109,9 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                         // The system effects panel is preferred; the in-app equalizer is only a
                         // fallback.
                         val eqIntent: Intent = Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL")
+                            // The panel applies its settings to this playback's audio session.
+                            .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, (PlayerStateSources.audioSessionId.value as Number).toInt())
+                            .putExtra(AudioEffect.EXTRA_PACKAGE_NAME, activity.packageName)
                         if (eqIntent.resolveActivity(activity.getPackageManager()) != null) {
                             activity.startActivity(eqIntent)
                         } else {
@@ -186,8 +190,9 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
             else -> {
                 val active = value as Boolean
                 val controller: MediaController = activity.controller ?: return
-                // Hold-to-speed acts only while playing.
-                if (controller.isPlaying()) {
+                // Hold-to-speed starts only while playing; a release always ends it, even after a
+                // pause or the end of the item.
+                if (controller.isPlaying() || !active) {
                     val speed: Float
                     if (active) {
                         // The vibrator is looked up once and cached in VibratorHolder.

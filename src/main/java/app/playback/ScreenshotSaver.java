@@ -64,7 +64,8 @@ public final class ScreenshotSaver extends g9.h_2 implements o9.c {
             // Unlike failures while writing, a failure to open the file escapes this block.
             throw rethrowUnchecked(e);
         }
-        try {
+        // The stream is closed even when writing fails.
+        try (stream) {
             // PNG is lossless, so the quality value of 100 has no effect.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();

@@ -289,14 +289,17 @@ class PlayerActivity2 : AppCompatActivity() {
     }
 
     /**
-     * Always reloads from PlaylistHolder; with no playlist the intent is ignored. If the
-     * controller is not connected yet, setupControls loads the items later.
+     * Always reloads from PlaylistHolder, at the video the new intent chooses; with no playlist
+     * the intent is ignored. If the controller is not connected yet, setupControls loads the
+     * items later.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             videoList = PlaylistHolder.videos ?: return
             setIntent(intent)
+            currentIndex = intent.extras?.getInt("video_position") ?: 0
+            savedPosition = 0
             configureActivity(this)
             loadMediaItems()
         }
@@ -421,8 +424,12 @@ class PlayerActivity2 : AppCompatActivity() {
         binding.playerView.player = null
         MediaController.releaseFuture(controllerFuture)
         // A stop while in picture-in-picture, for example when the window is dismissed, ends the
-        // activity instead of leaving it stopped.
-        if (inPictureInPicture) finish()
+        // activity instead of leaving it stopped, and its receiver goes with it.
+        if (inPictureInPicture) {
+            pipReceiver?.let { unregisterReceiver(it) }
+            pipReceiver = null
+            finish()
+        }
     }
 
     fun loadMediaItems() {

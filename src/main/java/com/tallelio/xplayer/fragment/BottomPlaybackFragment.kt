@@ -44,9 +44,9 @@ class BottomPlaybackFragment : Fragment() {
     @JvmField
     val handler = Handler(Looper.getMainLooper())
 
-    // The connected browser, or null while the connection is pending or was cancelled
+    // The connected browser, or null while the connection is pending, was cancelled or failed
     val browser: MediaBrowser?
-        get() = if (browserFuture.isDone && !browserFuture.isCancelled) browserFuture.get() else null
+        get() = if (browserFuture.isDone && !browserFuture.isCancelled) runCatching { browserFuture.get() }.getOrNull() else null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Issue 7: the player's speed, zoom, quick-action row and volume keys. */
@@ -59,6 +60,18 @@ class PlayerActionsTest {
         TestVideos.settle(5)
         assertEquals(1f, c.playbackParameters.speed)
         assertEquals(View.GONE, p.binding.clSpeed.visibility)
+
+        // Playback pauses during a hold: lifting the finger still goes back to 1x.
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t + 2000, t + 2000, android.view.MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        TestVideos.settle(10)
+        assertEquals(4f, c.playbackParameters.speed)
+        c.pause()
+        TestVideos.settle(3)
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t + 2000, t + 3500, android.view.MotionEvent.ACTION_UP, 100f, 100f, 0))
+        TestVideos.settle(5)
+        assertEquals(1f, c.playbackParameters.speed)
+        assertEquals(View.GONE, p.binding.clSpeed.visibility)
+        c.play()
 
         p.speedButton.performClick()
         TestVideos.settle(3)
@@ -123,13 +136,15 @@ class PlayerActionsTest {
     }
 
     @Test
-    fun pictureInPictureOffersPauseWhilePlaying_andItsRemoteActionPauses() {
+    fun pictureInPictureRefusesAPictureOfNoSize_itsWindowOffersPauseWhilePlaying() {
         val p = PlayerScreen.open().get()
         val c = p.controller!!
         assertTrue(c.isPlaying)
+        // The playing item is sound only: its picture is 0x0, which no window can take.
         tapAction(p, "PIP")
-        assertTrue(p.isInPictureInPictureMode)
-        // The system tells the activity, then the user taps the window's pause button.
+        assertFalse(p.isInPictureInPictureMode)
+        assertEquals(p.getString(R.string.not_support_pip), ShadowToast.getTextOfLatestToast())
+        // The system tells the activity it is in the window, then the user taps the window's pause button.
         p.onPictureInPictureModeChanged(true, p.resources.configuration)
         val action = p.pipParamsBuilder!!.build().actions.single()
         assertEquals("Pause", action.title.toString())

@@ -1,6 +1,10 @@
 package video.xplayer.xvideo.videoplayer
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.media.AudioManager
+import android.media.audiofx.AudioEffect
 import android.widget.SeekBar
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +25,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import state.PlayerStateSources
 import java.io.File
 
 /** Issue 8: the more menu, repeat order, playlist, audio track, subtitle and equalizer. */
@@ -132,8 +138,9 @@ class PlayerMenusTest {
         TestVideos.settle()
         val saved = kotlin.jvm.internal.a0_2.F(kotlin.jvm.internal.a0_2.y(p))
         assertEquals(srt.absolutePath, saved[mediaId])
-        // The player reloads its items with the subtitle; give it the time a device would.
-        repeat(20) { if (c.currentTracks.groups.none { it.type == C.TRACK_TYPE_TEXT }) TestVideos.settle(1) }
+        // The player reloads its items with the subtitle; give it the time a device would (a cold JVM takes longer).
+        val until = System.currentTimeMillis() + 10_000
+        while (c.currentTracks.groups.none { it.type == C.TRACK_TYPE_TEXT } && System.currentTimeMillis() < until) TestVideos.settle(1)
         assertTrue(c.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT })
     }
 
@@ -146,5 +153,17 @@ class PlayerMenusTest {
         val band = bars(eq.requireView()).first()
         band.progress = band.max
         assertEquals(eq.equalizer.bandLevelRange[1], eq.equalizer.getBandLevel(0))
+    }
+
+    @Test
+    fun theSystemEffectsPanelOpensOnThePlayersAudioSession() {
+        val p = PlayerScreen.open().get()
+        val panel = Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL)
+        shadowOf(p.packageManager).addResolveInfoForIntent(panel, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android.effects"; name = "Panel" } })
+        menuAction(p, "equalizer")
+        val started = shadowOf(p).nextStartedActivity
+        assertEquals(panel.action, started.action)
+        assertEquals(PlayerStateSources.audioSessionId.value, started.getIntExtra(AudioEffect.EXTRA_AUDIO_SESSION, -1))
+        assertEquals(p.packageName, started.getStringExtra(AudioEffect.EXTRA_PACKAGE_NAME))
     }
 }

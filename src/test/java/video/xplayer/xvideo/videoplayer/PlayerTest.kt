@@ -26,11 +26,13 @@ import androidx.appcompat.app.AlertDialog
 
 @RunWith(AppTestRunner::class)
 class PlayerTest {
+    private lateinit var list: VideoListActivity
+
     /** Home, the Movies folder, then a tap on the row of its list: the player opened on it. */
     private fun openFromMovies(row: Int): Pair<ActivityController<PlayerActivity2>, List<Video>> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { TestVideos.settle() }
         Host.tapRow(home.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().single().binding.rvList, 1, R.id.item)
-        val list = Robolectric.buildActivity(VideoListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        list = Robolectric.buildActivity(VideoListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         TestVideos.settle()
         Host.tapRow(list.binding.rvList, row)
         val player = Robolectric.buildActivity(PlayerActivity2::class.java, shadowOf(list).nextStartedActivity).setup()
@@ -70,6 +72,18 @@ class PlayerTest {
 
         player.click(R.id.back_button)
         assertTrue(player.isFinishing)
+    }
+
+    @Test
+    fun anotherVideoTappedWhileThePlayerRunsPlaysThatVideo() {
+        TestVideos.library()
+        val (screen, videos) = openFromMovies(3)
+        assertEquals("a.mp4", videos[screen.get().controller!!.currentMediaItemIndex].title)
+        // The player is one task: the next tap in the list reaches the running player as a new intent.
+        Host.tapRow(list.binding.rvList, 1)
+        screen.newIntent(shadowOf(list).nextStartedActivity)
+        TestVideos.settle(5)
+        assertEquals("b.mp4", videos[screen.get().controller!!.currentMediaItemIndex].title)
     }
 
     @Test
