@@ -17,7 +17,15 @@ import kotlinx.coroutines.launch
 import video.xplayer.xvideo.videoplayer.R
 import app.playback.ActionsViewModel
 
-internal class CastDialogFragment(val path: String) : BaseDialogFragment() {
+internal class CastDialogFragment() : BaseDialogFragment() {
+
+    /** The video to cast; kept in the arguments, so a dialog the system recreates still has it. */
+    val path: String
+        get() = requireArguments().getString("path").orEmpty()
+
+    constructor(path: String) : this() {
+        arguments = Bundle().apply { putString("path", path) }
+    }
 
     internal lateinit var binding: LoadingBaseBinding
 

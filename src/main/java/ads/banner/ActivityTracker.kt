@@ -19,11 +19,9 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Compares class names, not instances. Destroying an older instance of the same class
-        // therefore clears the reference even while a newer instance is current.
-        if (currentActivity != null && currentActivity!!::class.qualifiedName ==
-            activity::class.qualifiedName
-        ) {
+        // Compares instances, so destroying an older instance of the same class leaves a newer
+        // current one in place.
+        if (currentActivity === activity) {
             currentActivity = null
         }
     }

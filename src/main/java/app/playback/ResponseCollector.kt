@@ -18,8 +18,8 @@ class ResponseCollector(private val actionsViewModel: ActionsViewModel) : FlowCo
     }
 
     suspend fun handleResponse(source: StreamUrl) {
+        val client = HttpClient(CIO)
         try {
-            val client = HttpClient(CIO)
             val response = withContext(Dispatchers.IO) {
                 urlRequestCoroutine(client, source)
             }
@@ -32,6 +32,9 @@ class ResponseCollector(private val actionsViewModel: ActionsViewModel) : FlowCo
             }
         } catch (e: Exception) {
             // Request failures are ignored
+        } finally {
+            // Each value gets its own client, closed with its engine once the answer is read.
+            client.close()
         }
     }
 }

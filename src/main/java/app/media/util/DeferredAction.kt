@@ -70,12 +70,13 @@ class DeferredAction(
 	fun runAction() {
 		when (kind) {
 			0 -> run {
-				// Errors from leaving or closing the socket are swallowed, so the multicast lock
-				// is always released.
+				// Errors from leaving the group are swallowed, so the socket is always closed and the
+				// multicast lock always released.
 				try {
 					((first as Ref.ObjectRef<*>).element as MulticastSocket?)?.leaveGroup(second as InetAddress)
-					((first as Ref.ObjectRef<*>).element as MulticastSocket?)?.close()
 				} catch (ex: Exception) {
+				} finally {
+					((first as Ref.ObjectRef<*>).element as MulticastSocket?)?.close()
 				}
 				(third as WifiManager.MulticastLock).release()
 			}
