@@ -36,6 +36,7 @@ class BackgroundPlayTest {
         val screen = Robolectric.buildActivity(PlayerActivity2::class.java, shadowOf(home.get()).nextStartedActivity).setup()
         TestVideos.settle(5)
         val player = screen.get()
+        TestVideos.settleUntil { player.controller?.isPlaying == true }
 
         // Background: the player screen leaves, home comes back with the mini player.
         player.binding.playerView.findViewById<View>(R.id.btn_play_background).performClick()

@@ -48,14 +48,14 @@ class PlayerActionsTest {
 
         // Holding a finger on the video plays at 4x with the speed overlay; lifting it goes back to 1x.
         // The hold acts only while playing: let the controller see the player playing first.
-        repeat(20) { if (!c.isPlaying) TestVideos.settle(1) }
+        TestVideos.settleUntil { c.isPlaying }
         val view = p.binding.playerView
         val t = android.os.SystemClock.uptimeMillis()
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 100f, 0))
         TestVideos.settle(10)
         assertEquals(4f, c.playbackParameters.speed)
         assertEquals(View.VISIBLE, p.binding.clSpeed.visibility)
-        repeat(20) { if (!c.isPlaying) TestVideos.settle(1) }
+        TestVideos.settleUntil { c.isPlaying }
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1500, android.view.MotionEvent.ACTION_UP, 100f, 100f, 0))
         TestVideos.settle(5)
         assertEquals(1f, c.playbackParameters.speed)

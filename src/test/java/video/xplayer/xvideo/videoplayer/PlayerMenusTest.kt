@@ -139,8 +139,7 @@ class PlayerMenusTest {
         val saved = kotlin.jvm.internal.a0_2.F(kotlin.jvm.internal.a0_2.y(p))
         assertEquals(srt.absolutePath, saved[mediaId])
         // The player reloads its items with the subtitle; give it the time a device would (a cold JVM takes longer).
-        val until = System.currentTimeMillis() + 10_000
-        while (c.currentTracks.groups.none { it.type == C.TRACK_TYPE_TEXT } && System.currentTimeMillis() < until) TestVideos.settle(1)
+        TestVideos.settleUntil { c.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT } }
         assertTrue(c.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT })
     }
 

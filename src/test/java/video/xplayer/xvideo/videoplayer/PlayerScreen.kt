@@ -35,7 +35,7 @@ object PlayerScreen {
         return file
     }
 
-    /** Two playable items in Movies/; the player opened on item [index] with the session service bound. */
+    /** Two playable items in Movies/; the player opened on item [index] with the session service bound, playing. */
     fun open(index: Int = 0): ActivityController<PlayerActivity2> {
         val root = Files.createTempDirectory("player").toFile()
         PlayerScreenFiles.root = root
@@ -47,7 +47,11 @@ object PlayerScreen {
             Video("$i", Uri.fromFile(f), name, 3_600_000, f.length(), 0, 0, "Movies", f.path, f.lastModified())
         })
         val intent = Intent(app, PlayerActivity2::class.java).putExtra("video_position", index)
-        return Robolectric.buildActivity(PlayerActivity2::class.java, intent).setup().also { screen = it; TestVideos.settle() }
+        return Robolectric.buildActivity(PlayerActivity2::class.java, intent).setup().also {
+            screen = it
+            TestVideos.settle()
+            TestVideos.settleUntil { it.get().controller?.isPlaying == true }
+        }
     }
 
     private var screen: ActivityController<PlayerActivity2>? = null

@@ -52,6 +52,7 @@ class PlayerTest {
         val c = player.controller!!
         assertEquals(videos.map { it.uri.toString() }, (0 until c.mediaItemCount).map { c.getMediaItemAt(it).mediaId })
         assertEquals("a.mp4", videos[c.currentMediaItemIndex].title)
+        TestVideos.settleUntil { c.isPlaying }
         assertTrue(c.isPlaying)
         val at = c.currentPosition
         TestVideos.settle(10)
@@ -142,6 +143,7 @@ class PlayerTest {
         TestVideos.settle(5)
         assertFalse(dialog.isShowing)
         assertEquals(1, player.controller!!.currentMediaItemIndex)
+        TestVideos.settleUntil { player.controller!!.isPlaying }
         assertTrue(player.controller!!.isPlaying)
     }
 }

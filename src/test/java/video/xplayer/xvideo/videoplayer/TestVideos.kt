@@ -72,4 +72,10 @@ object TestVideos {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
+
+    /** Settles until [done], for up to 10 s of real time: a busy machine or a cold JVM takes longer than a device. */
+    fun settleUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) settle(1)
+    }
 }
