@@ -3,7 +3,7 @@ package cast
 import app.media.util.ServedFiles
 import app.media.util.ServerConfig
 import app.media.util.StreamUrl
-import io.ktor.client.engine.cio.r_2
+import io.ktor.client.engine.cio.CastService
 import media.FileTypeTable
 import java.net.Inet4Address
 import java.net.NetworkInterface
@@ -18,7 +18,7 @@ internal class NetworkAddressLoader(
      * service. That last step runs even when the address lookup throws.
      */
     suspend fun load() {
-        val service = r_2.w
+        val service = CastService.instance
         val path = fragment.path
         // Registers the path under a timestamp key
         val key = System.currentTimeMillis().toString()
@@ -59,7 +59,7 @@ internal class NetworkAddressLoader(
         service.mediaUrl = "http://$host:$port/$key"
         service.mimeType = mimeType
         service.title = path.substringAfterLast("/")
-        service.R0(device)
+        service.play(device)
     }
 
 }

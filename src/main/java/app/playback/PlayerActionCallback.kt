@@ -62,7 +62,7 @@ class PlayerActionCallback(
                 val javaClass = finder.a(la.r_2(classId, scope.o, 2))
                 if (javaClass != null) {
                     val descriptor = pa.j_2(c, owner, javaClass, null)
-                    ((c.a as oa.a_2).s as io.ktor.client.engine.cio.r_2).javaClass
+                    ((c.a as oa.a_2).s as io.ktor.client.engine.cio.CastService).javaClass
                     descriptor
                 } else {
                     null
@@ -344,7 +344,7 @@ class PlayerActionCallback(
                             // owner's.
                             if (fqName.e() == owner.e) {
                                 val descriptor = pa.j_2(c, owner, javaClass, null)
-                                ((c.a as oa.a_2).s as io.ktor.client.engine.cio.r_2).javaClass
+                                ((c.a as oa.a_2).s as io.ktor.client.engine.cio.CastService).javaClass
                                 descriptor
                             } else {
                                 null

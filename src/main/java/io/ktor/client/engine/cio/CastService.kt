@@ -14,8 +14,8 @@ import io.ktor.http.isSuccess
  * (its AVTransport control URL) to play [mediaUrl], the file the app serves, with UPnP SOAP
  * calls SetAVTransportURI then Play.
  */
-class r_2 {
-    /** What to play: set before [R0]. */
+class CastService {
+    /** What to play: set before [play]. */
     @Volatile
     var mediaUrl: String? = null
 
@@ -26,7 +26,7 @@ class r_2 {
     var title: String = ""
 
     /** Sends the play request; true when the device accepted both calls. Failures are only logged. */
-    suspend fun R0(device: StreamUrl): Boolean {
+    suspend fun play(device: StreamUrl): Boolean {
         val control = device.controlUrl ?: return false
         val media = mediaUrl ?: return false
         val client = HttpClient(CIO)
@@ -67,6 +67,6 @@ class r_2 {
         const val SERVICE = "urn:schemas-upnp-org:service:AVTransport:1"
 
         @JvmField
-        val w = r_2()
+        val instance = CastService()
     }
 }
