@@ -3,7 +3,6 @@ package cast
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drake.brv.BindingAdapter
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
 import app.dispatch.DispatchLambda
 import app.home.ConstantIntFunction
 import app.media.util.StreamUrl
@@ -23,7 +22,6 @@ internal class CastListSetup(
         when (kind) {
             0 -> {
                 val holder = receiver as BindingViewHolder
-                (arg as Number).toInt()
                 // The bound model must be a StreamUrl, or this throws ClassCastException.
                 val device = holder.getModel() as StreamUrl
                 fragment.lifecycleScope.launch { NetworkScanLauncher(device, fragment).scan() }
@@ -31,8 +29,7 @@ internal class CastListSetup(
 
             else -> {
                 val adapter = receiver as BindingAdapter
-                val view = arg as RecyclerView
-                // Interface types register in h and other types in g. Either way StreamUrl rows
+                // Interface types go in interfacePool, others in typePool. Either way StreamUrl rows
                 // use layout_cast_item.
                 if (Modifier.isInterface(StreamUrl::class.java.modifiers)) {
                     adapter.interfacePool[typeOf<StreamUrl>()] = ConstantIntFunction(R.layout.layout_cast_item, 4)

@@ -1,8 +1,6 @@
 package cast
 
-import app.media.util.DeviceCache
 import app.media.util.DeviceSearchBlock
-import com.tallelio.xplayer.App
 import appstate.CacheRepository
 import dc.i0_2
 import kotlinx.coroutines.CoroutineScope
@@ -20,13 +18,11 @@ internal class CastStateCollector(
             DeviceStateCollector(fragment).run()
         }
         val viewModel = fragment.viewModel
-        DeviceCache.entries
-        App.instance
         val app = CacheRepository.appInstance()
         k_2.k(
             k_2.P(
                 k_2.l(
-                    DeviceSearchBlock(app, null)
+                    DeviceSearchBlock(app)
                 ), i0_2.c_3
             ), 0, 3
         )

@@ -23,8 +23,7 @@ internal class NetworkAddressLoader(
         // Registers the path under a timestamp key
         val key = System.currentTimeMillis().toString()
         ServedFiles.paths[key] = path
-        val table = FileTypeTable.table
-        val mimeType = table[path.substringAfterLast(".").lowercase()] ?: "video/*"
+        val mimeType = FileTypeTable.table[path.substringAfterLast(".").lowercase()] ?: "video/*"
         val port = ServerConfig.port
         // The host setting, when set, stands for this device's address (e.g. loopback in test runs).
         var host = ServerConfig.host

@@ -9,7 +9,6 @@ import java.net.DatagramPacket
 import java.net.InetAddress
 import java.net.MulticastSocket
 import java.net.SocketTimeoutException
-import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
@@ -18,8 +17,7 @@ import kotlin.jvm.internal.Ref
  * location), for [ServerConfig.searchMillis]. Blocking socket calls: run it on the IO dispatcher.
  */
 class DeviceSearchBlock(
-    private val app: Context,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    private val app: Context
 ) : suspend (FlowCollector<StreamUrl>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<StreamUrl>) {
