@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.helper.widget.a_2
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.databinding.LoadingBaseBinding
@@ -42,8 +43,8 @@ internal class CastDialogFragment() : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // 1 is STYLE_NO_TITLE. It is set in onCreate so it applies before the dialog is built.
-        setStyle(1, R.style.CustomDialog2_NoDim)
+        // Set in onCreate so it applies before the dialog is built.
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog2_NoDim)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -63,8 +64,8 @@ internal class CastDialogFragment() : BaseDialogFragment() {
             setup(CastListSetup(this@CastDialogFragment, 1))
         }
         binding.rvData.bindingAdapter.models = null
-        // 0 is View.VISIBLE, so the loading group shows from the start.
-        binding.loadingGroup.visibility = 0
+        // The loading group shows from the start.
+        binding.loadingGroup.visibility = View.VISIBLE
         // Runs a_2(this, 21) once after 10000 ms, which is 10 seconds.
         view.postDelayed(a_2(this, 21), 10000)
         // Tied to the view lifecycle, so collection ends when the view is destroyed.
