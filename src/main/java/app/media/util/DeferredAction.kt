@@ -41,15 +41,15 @@ class DeferredAction(
 				if (supertype !is g_2) {
 					throw n9.a_2("Supertype not a class: $supertype")
 				}
-				val findJavaClass = y1_2.j(supertype)
+				val superJavaClass = y1_2.j(supertype)
 					?: throw n9.a_2("Unsupported superclass of ${second as x_2}: $supertype")
-				val c = third as x9.a0_2
-				val jClass = c.b
+				val kClass = third as x9.a0_2
+				val jClass = kClass.b
 				// The direct superclass is checked first, then the matching interface by index.
-				val genericSuperclass: Type = if (jClass.superclass == findJavaClass) {
+				val genericSuperclass: Type = if (jClass.superclass == superJavaClass) {
 					jClass.genericSuperclass
 				} else {
-					val interfaceIndex = m_2.l1(findJavaClass, jClass.interfaces)
+					val interfaceIndex = m_2.l1(superJavaClass, jClass.interfaces)
 					if (interfaceIndex < 0) {
 						throw n9.a_2("No superclass of ${second as x_2} in Java reflection for $supertype")
 					}
@@ -85,13 +85,13 @@ class DeferredAction(
 				try {
 					// The callback gets false only when exactly one row was deleted, and true on
 					// any other count or an exception.
-					val inc = (second as Context).contentResolver
+					val failed = (second as Context).contentResolver
 						.delete(
 							MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
 							"_data = ?", arrayOf<String?>(first as String?)
 						) != 1
-					(third as ((Boolean) -> Unit)?)?.invoke(inc)
-				} catch (iEx: Exception) {
+					(third as ((Boolean) -> Unit)?)?.invoke(failed)
+				} catch (ex: Exception) {
 					(third as ((Boolean) -> Unit)?)?.invoke(true)
 				}
 			}
@@ -99,16 +99,16 @@ class DeferredAction(
 			else -> run {
 				// Points the row whose _data is the first path at the third path, renaming display
 				// name and title; failures are ignored.
-				val extCv = ContentValues()
+				val values = ContentValues()
 				val dstPath = third as String?
-				extCv.put("_data", dstPath)
-				extCv.put("_display_name", com.bumptech.glide.c.I(dstPath))
-				extCv.put("title", com.bumptech.glide.c.I(dstPath))
+				values.put("_data", dstPath)
+				values.put("_display_name", com.bumptech.glide.c.I(dstPath))
+				values.put("title", com.bumptech.glide.c.I(dstPath))
 				val selectionArgs = arrayOf<String?>(first as String?)
 				try {
 					(second as Context).contentResolver
 						.update(
-							MediaStore.Video.Media.EXTERNAL_CONTENT_URI, extCv,
+							MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values,
 							"_data = ?", selectionArgs
 						)
 				} catch (ex: Exception) {

@@ -61,11 +61,11 @@ abstract class MediaHelper {
 		fun toBitmap(
 			pool: z.c,
 			drawable: Drawable,
-			bx: Int,
-			by: Int
+			width: Int,
+			height: Int
 		): f0.d_2? {
-			var x = bx
-			var y = by
+			var targetWidth = width
+			var targetHeight = height
 			val current = drawable.current
 			var doneDrawing = false
 			val bitmap: Bitmap? = when (current) {
@@ -81,23 +81,23 @@ abstract class MediaHelper {
 					doneDrawing = true
 					// Int.MIN_VALUE means no size was asked for, so an intrinsic size is needed. A
 					// positive intrinsic size always overrides the requested one.
-					if (x != Int.MIN_VALUE || current.intrinsicWidth > 0) {
-						if (y != Int.MIN_VALUE || current.intrinsicHeight > 0) {
+					if (targetWidth != Int.MIN_VALUE || current.intrinsicWidth > 0) {
+						if (targetHeight != Int.MIN_VALUE || current.intrinsicHeight > 0) {
 							if (current.intrinsicWidth > 0) {
-								x = current.intrinsicWidth
+								targetWidth = current.intrinsicWidth
 							}
 							if (current.intrinsicHeight > 0) {
-								y = current.intrinsicHeight
+								targetHeight = current.intrinsicHeight
 							}
 
 							// Drawing happens while holding a0_2.b. Detaching the bitmap from the
 							// canvas leaves the result free for its owner.
 							val lock = a0_2.b
 							lock.lock()
-							val result = pool.b(x, y, Bitmap.Config.ARGB_8888)
+							val result = pool.b(targetWidth, targetHeight, Bitmap.Config.ARGB_8888)
 							try {
 								val canvas = Canvas(result)
-								current.setBounds(0, 0, x, y)
+								current.setBounds(0, 0, targetWidth, targetHeight)
 								current.draw(canvas)
 								canvas.setBitmap(null)
 							} finally {
@@ -105,7 +105,7 @@ abstract class MediaHelper {
 							}
 							result
 						} else {
-							if (Log.isLoggable("DrawableToBitmap", 5)) {
+							if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
 								Log.w(
 									"DrawableToBitmap",
 									"Unable to draw $current to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic height"
@@ -114,7 +114,7 @@ abstract class MediaHelper {
 							null
 						}
 					} else {
-						if (Log.isLoggable("DrawableToBitmap", 5)) {
+						if (Log.isLoggable("DrawableToBitmap", Log.WARN)) {
 							Log.w(
 								"DrawableToBitmap",
 								"Unable to draw $current to Bitmap with Target.SIZE_ORIGINAL because the Drawable has no intrinsic width"
@@ -124,15 +124,15 @@ abstract class MediaHelper {
 					}
 				}
 			}
-			val pool1 = if (doneDrawing) pool else defaultPool
-			return f0.d_2.c(bitmap, pool1)
+			val resultPool = if (doneDrawing) pool else defaultPool
+			return f0.d_2.c(bitmap, resultPool)
 		}
 		/**
 		 * A throwable from block is wrapped in r_2 and handed to coroutine.Y. If Y gives back an
 		 * r_2, its throwable is rethrown here.
 		 */
 		@JvmStatic
-		fun runBlockingSafely(
+		fun startUndispatchedOrReturn(
 			coroutine: ic.s_2,
 			receiver: ic.s_2,
 			block: (Any?, Any?) -> Any?
@@ -164,22 +164,22 @@ abstract class MediaHelper {
 		)
 		@JvmStatic
 		fun resolveThemeContext(
-			first: Context,
+			context: Context,
 			attrs: AttributeSet?,
 			defStyleAttr: Int,
 			defStyleRes: Int
 		): Context {
-			val overlayAttrs = first.obtainStyledAttributes(
+			val overlayAttrs = context.obtainStyledAttributes(
 				attrs, materialAttrs, defStyleAttr, defStyleRes
 			)
 			val themeId = overlayAttrs.getResourceId(0, 0)
 			overlayAttrs.recycle()
-			val originalContext = first is ContextThemeWrapper && first.themeResId == themeId
-			// Wraps only for a non-zero overlay that first does not already use. android:theme is
+			val alreadyThemed = context is ContextThemeWrapper && context.themeResId == themeId
+			// Wraps only for a non-zero overlay that context does not already use. android:theme is
 			// preferred over the app theme attribute and is applied with force.
-			if (themeId != 0 && !originalContext) {
-				val wrapper = ContextThemeWrapper(first, themeId)
-				val androidAppTheme = first.obtainStyledAttributes(attrs, themeAttrs)
+			if (themeId != 0 && !alreadyThemed) {
+				val wrapper = ContextThemeWrapper(context, themeId)
+				val androidAppTheme = context.obtainStyledAttributes(attrs, themeAttrs)
 				val appTheme = androidAppTheme.getResourceId(0, 0)
 				val themeOverlay = androidAppTheme.getResourceId(1, 0)
 				androidAppTheme.recycle()
@@ -189,13 +189,13 @@ abstract class MediaHelper {
 				}
 				return wrapper
 			}
-			return first
+			return context
 		}
 		@JvmStatic
 		@Throws(IOException::class)
 		fun isSupportedMp4(
 			input: zzacf,
-			expectVideoTrack: Boolean
+			fragmented: Boolean
 		): Boolean {
 			val fileLength = input.zzd()
 			// Scans at most 4096 bytes. A known length of 1000 scans 1000 bytes, while 10000 or an
@@ -206,7 +206,7 @@ abstract class MediaHelper {
 			var totalLen = safeLength.toInt()
 			var position = 0
 			var hasSupportedType = false
-			var hasSupportedTrack = false
+			var isFragmented = false
 			while (position < totalLen) {
 				payload.zzD(8)
 				if (!input.zzm(payload.zzI(), 0, 8, true)) {
@@ -247,7 +247,7 @@ abstract class MediaHelper {
 					continue
 				}
 				if (blockType == 1836019558 || blockType == 1836475768) {
-					hasSupportedTrack = true
+					isFragmented = true
 					break
 				}
 				if (blockType == 1835295092) {
@@ -293,8 +293,8 @@ abstract class MediaHelper {
 				}
 			}
 
-			// Needs a supported type, and finding a track must match expectVideoTrack exactly.
-			return hasSupportedType && expectVideoTrack == hasSupportedTrack
+			// Needs a supported type, and finding a fragment box must match fragmented exactly.
+			return hasSupportedType && fragmented == isFragmented
 		}
 
 	}
