@@ -176,16 +176,16 @@ public final class StandInTv implements AutoCloseable {
                 playStatus = -1;
                 return;
             }
-            HttpURLConnection c = (HttpURLConnection) url.openConnection();
-            c.setConnectTimeout(5000);
-            c.setReadTimeout(10000);
-            playStatus = c.getResponseCode();
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(10000);
+            playStatus = connection.getResponseCode();
             if (playStatus == 200) {
-                try (InputStream in = c.getInputStream()) {
+                try (InputStream in = connection.getInputStream()) {
                     played = readAll(in);
                 }
             }
-            c.disconnect();
+            connection.disconnect();
         } catch (IOException e) {
             playStatus = -2;
         } finally {
@@ -194,8 +194,8 @@ public final class StandInTv implements AutoCloseable {
     }
 
     private static String element(String xml, String tag) {
-        Matcher m = Pattern.compile("<" + tag + "(?:\\s[^>]*)?>(.*?)</" + tag + ">", Pattern.DOTALL).matcher(xml);
-        return m.find() ? m.group(1) : null;
+        Matcher matcher = Pattern.compile("<" + tag + "(?:\\s[^>]*)?>(.*?)</" + tag + ">", Pattern.DOTALL).matcher(xml);
+        return matcher.find() ? matcher.group(1) : null;
     }
 
     private static String escape(String s) {
