@@ -14,7 +14,7 @@ internal class HomeStateLauncher(private val activity: HomeActivity) {
      */
     suspend fun launch(scope: CoroutineScope) {
         scope.launch { HomeStateCollector(activity).collectState() }
-        scope.launch { HomeAFlowCollector(activity).run() }
+        scope.launch { AdStateCollector(activity).run() }
         scope.launch { HomeBFlowCollector(activity).run() }
     }
 }

@@ -14,7 +14,7 @@ import app.home.BaseHomeActivity
 import home.DialogConfirmListener
 import app.home.MediaCallbacks
 import app.home.VideoListLifecycleCollector
-import app.home.VideoListViewModel2
+import app.home.FolderVideosViewModel
 import kotlinx.coroutines.launch
 import adcache.AdCache
 import app.media.sort.MediaSortComparator
@@ -26,7 +26,7 @@ class VideoListActivity : BaseHomeActivity() {
 
     lateinit var binding: SearchListBaseBinding
 
-    val viewModel: VideoListViewModel2 by viewModels()
+    val viewModel: FolderVideosViewModel by viewModels()
 
     /**
      * Destroys the banner ad registered under this key, if one exists, before the activity

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.databinding.ActionItemBinding;
-import app.databinding.ActionItemBinding2;
+import app.databinding.ActionTextItemBinding;
 import app.databinding.HistoryMainBinding;
 import app.databinding.LoadingListBinding;
 import app.databinding.PlayerControlBinding;
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/layout_action_0".equals(tag)) return new ActionItemBinding(view, component);
                 break;
             case 7:
-                if ("layout/layout_action2_0".equals(tag)) return new ActionItemBinding2(view, component);
+                if ("layout/layout_action2_0".equals(tag)) return new ActionTextItemBinding(view, component);
                 break;
             case 8:
                 if ("layout/dialog_cast_0".equals(tag)) return new LoadingListBinding(view, component);

@@ -16,7 +16,7 @@ import video.xplayer.xvideo.videoplayer.R;
  * Reuses EmptyStateBaseBinding with tvAction as childView, which selects the one-field
  * constructor.
  */
-public final class ActionItemBinding2 extends EmptyStateBaseBinding {
+public final class ActionTextItemBinding extends EmptyStateBaseBinding {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -24,11 +24,11 @@ public final class ActionItemBinding2 extends EmptyStateBaseBinding {
     sViewsWithIds.put(R.id.tvAction, 1);
   }
 
-  public ActionItemBinding2(View root, DataBindingComponent bindingComponent) {
+  public ActionTextItemBinding(View root, DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private ActionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActionTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (TextView) bindings[1]
     );
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.tallelio.xplayer.model.BaseVideo
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class VideoListViewModel2 : ViewModel() {
+class FolderVideosViewModel : ViewModel() {
     /**
      * The folder's list: date headers, each followed by that day's videos.
      */

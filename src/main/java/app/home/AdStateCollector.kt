@@ -6,7 +6,7 @@ import com.tallelio.xplayer.activity.HomeActivity
 /**
  * 收集 App 的 adState Flow。
  */
-internal class HomeAFlowCollector(private val activity: HomeActivity) {
+internal class AdStateCollector(private val activity: HomeActivity) {
     suspend fun run() {
         // Tag 0 marks adState events; premiumState uses tag 1.
         CacheRepository.get().adState.collect(UiEventCollector(activity, 0))
