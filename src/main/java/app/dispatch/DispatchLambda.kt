@@ -356,12 +356,12 @@ class DispatchLambda(@JvmField val kind: Int) :
         return ProcessUtils.getMyProcessName() ?: ""
     }
 
-    fun toPair(p4: Map.Entry<*, *>): KeyValueEntry {
+    fun toPair(entry: Map.Entry<*, *>): KeyValueEntry {
         return when (kind) {
             // Kind 23 expects CaseInsensitiveKey keys. Every other kind expects String keys and
             // runs them through CoroutineUtil.invoke.
-            23 -> KeyValueEntry((p4.key as CaseInsensitiveKey).content, p4.value)
-            else -> KeyValueEntry(CoroutineUtil.invoke(p4.key as String), p4.value)
+            23 -> KeyValueEntry((entry.key as CaseInsensitiveKey).content, entry.value)
+            else -> KeyValueEntry(CoroutineUtil.invoke(entry.key as String), entry.value)
         }
     }
 
@@ -410,22 +410,22 @@ class DispatchLambda(@JvmField val kind: Int) :
         val CONFIGURE_HANDLER = DispatchLambda(13)
 
         @JvmField
-        val MAP_ENTRY_KEY_HANDLER = DispatchLambda(14)
+        val KEY_VALUE_FORMAT_HANDLER = DispatchLambda(14)
 
         @JvmField
-        val MAP_ENTRY_PAIR_HANDLER = DispatchLambda(15)
+        val CHARSEQUENCE_STRING_HANDLER = DispatchLambda(15)
 
         @JvmField
-        val STRING_KEY_HANDLER = DispatchLambda(16)
+        val PAIR_KEY_LENGTH_HANDLER = DispatchLambda(16)
 
         @JvmField
-        val LENGTH_HANDLER = DispatchLambda(17)
+        val BYTES_TO_BITS_HANDLER = DispatchLambda(17)
 
         @JvmField
-        val CHARSEQUENCE_HANDLER = DispatchLambda(18)
+        val CHARSEQUENCE_LENGTH_HANDLER = DispatchLambda(18)
 
         @JvmField
-        val ENTRY_LENGTH_HANDLER = DispatchLambda(19)
+        val METHOD_NAME_LENGTH_HANDLER = DispatchLambda(19)
 
         @JvmField
         val ERROR_IGNORE_HANDLER = DispatchLambda(20)
