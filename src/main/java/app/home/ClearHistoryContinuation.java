@@ -3,12 +3,10 @@ package app.home;
 import app.util2.AppHelpers;
 import appstate.CacheRepository;
 import base.UnitValue;
-import com.tallelio.xplayer.App;
 import com.tallelio.xplayer.activity.HistoryActivity;
 import coroutinebase.SuspendBlock;
 import coroutines.SuspendHandle;
 import coroutinescope.TaskScope;
-import coroutinestate.SuspendState;
 import functions.ClickAction;
 
 /**
@@ -34,14 +32,12 @@ public final class ClearHistoryContinuation extends SuspendBlock implements Clic
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown before anything is cleared.
         AppHelpers.throwIfFailure(obj);
         // The list is cleared before updateView so the redraw shows it empty. historyChanged is
         // raised last, once the local state is already updated.
         this.activity.getVideos().clear();
         this.activity.updateView();
-        App app = App.instance;
         CacheRepository.get().getPremiumState().tryEmit(Boolean.TRUE);
         return UnitValue.INSTANCE;
     }

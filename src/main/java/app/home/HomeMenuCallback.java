@@ -16,7 +16,6 @@ import checks.Assertions;
 import com.tallelio.xplayer.activity.HomeActivity;
 import events.EventListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.BooleanCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,7 +44,6 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
             // In mode 2 the returned grant map is ignored, and each permission is checked again.
             case 2: {
                 Map result = (Map) obj;
-                BooleanCallback booleanCallback = HomeActivity.permissionCallback;
                 Assertions.checkNotNullParameter(homeActivity, "this$0");
                 String[] permissions = homeActivity.permissions;
                 Assertions.checkNotNullParameter(permissions, "permissions");
@@ -115,7 +113,6 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
                 ActivityResult result3 = (ActivityResult) obj;
                 Assertions.checkNotNullParameter(homeActivity, "this$0");
                 Assertions.checkNotNullParameter(result3, "result");
-                BooleanCallback booleanCallback2 = HomeActivity.permissionCallback;
                 // Each cached banner is shown only if it is loaded. An absent key yields null and
                 // is skipped.
                 HashMap loadedAds = AdCache.loadedAds;
@@ -151,7 +148,6 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         MutableStateFlow booleanStateFlow;
-        BooleanCallback booleanCallback = HomeActivity.permissionCallback;
         HomeActivity homeActivity = this.activity;
         Assertions.checkNotNullParameter(homeActivity, "this$0");
         // Sort codes are date 0, name 1 and size 2. Page 0 writes to scanState, and every other

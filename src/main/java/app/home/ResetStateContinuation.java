@@ -6,8 +6,6 @@ import com.tallelio.xplayer.activity.HomeActivity;
 import coroutinebase.SuspendBlock;
 import coroutines.SuspendHandle;
 import coroutinescope.TaskScope;
-import coroutinestate.SuspendState;
-import functions.BooleanCallback;
 import functions.ClickAction;
 
 /**
@@ -34,9 +32,7 @@ public final class ResetStateContinuation extends SuspendBlock implements ClickA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        BooleanCallback booleanCallback = HomeActivity.permissionCallback;
         // videos becomes null, not an empty list, so every observer must accept null. A failed
         // prior result has already been rethrown above.
         this.activity.getViewModel().videos.setValue(null);

@@ -7,7 +7,6 @@ import ads.banner.SplashAdBase;
 import app.databinding.SplashBaseBinding;
 import appstate.CacheRepository;
 import checks.Assertions;
-import com.tallelio.xplayer.App;
 import com.tallelio.xplayer.activity.OpenActivity;
 import com.tradplus.ads.open.splash.TPSplash;
 
@@ -36,7 +35,6 @@ public final class SplashCountdownTimer extends CountDownTimer {
         if (openActivity.isDestroyed() || openActivity.isFinishing()) {
             return;
         }
-        App app = App.instance;
         TPSplash splash = CacheRepository.get().getSplashAd().splash;
         if (splash != null ? splash.isReady() : false) {
             // Cancel first so that no later tick shows the ad again and onFinish does not run.

@@ -7,7 +7,6 @@ import base.UnitValue;
 import coroutinebase.SuspendBlock;
 import coroutines.SuspendHandle;
 import coroutinescope.TaskScope;
-import coroutinestate.SuspendState;
 import functions.ClickAction;
 
 /**
@@ -36,7 +35,6 @@ public final class SubmitGridContinuation extends SuspendBlock implements ClickA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown before the list is set.
         AppHelpers.throwIfFailure(obj);
         this.viewModel.videos.setValue(this.videos);

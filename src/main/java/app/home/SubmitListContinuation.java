@@ -7,7 +7,6 @@ import base.UnitValue;
 import coroutinebase.SuspendBlock;
 import coroutines.SuspendHandle;
 import coroutinescope.TaskScope;
-import coroutinestate.SuspendState;
 import functions.ClickAction;
 
 /**
@@ -36,7 +35,6 @@ public final class SubmitListContinuation extends SuspendBlock implements ClickA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown before anything is published.
         AppHelpers.throwIfFailure(obj);
         this.viewModel.folders.setValue(this.folders);

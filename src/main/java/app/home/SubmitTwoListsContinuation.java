@@ -7,7 +7,6 @@ import base.UnitValue;
 import coroutinebase.SuspendBlock;
 import coroutines.SuspendHandle;
 import coroutinescope.TaskScope;
-import coroutinestate.SuspendState;
 import functions.ClickAction;
 
 /**
@@ -38,7 +37,6 @@ public final class SubmitTwoListsContinuation extends SuspendBlock implements Cl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown, and then neither value is set.
         AppHelpers.throwIfFailure(obj);
         // currentFolder is set before videos. Keep this order if observers of videos read

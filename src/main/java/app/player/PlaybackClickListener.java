@@ -35,7 +35,6 @@ public final class PlaybackClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BottomPlaybackFragment fragment = this.listener;
-                int i = BottomPlaybackFragment.DEFAULT_VALUE;
                 Assertions.requireNonNullParameter(fragment, "this$0");
                 controller = fragment.getBrowser();
                 if (controller != null) {
@@ -50,7 +49,6 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 break;
             case 1:
                 BottomPlaybackFragment fragment1 = this.listener;
-                int i1 = BottomPlaybackFragment.DEFAULT_VALUE;
                 Assertions.requireNonNullParameter(fragment1, "this$0");
                 controller = fragment1.getBrowser();
                 if (controller != null) {
@@ -66,7 +64,6 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 break;
             case 2:
                 BottomPlaybackFragment fragment2 = this.listener;
-                int i2 = BottomPlaybackFragment.DEFAULT_VALUE;
                 Assertions.requireNonNullParameter(fragment2, "this$0");
                 controller = fragment2.getBrowser();
                 // Without a previous item the tap does nothing.
@@ -76,7 +73,6 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 break;
             case 3:
                 BottomPlaybackFragment fragment3 = this.listener;
-                int i3 = BottomPlaybackFragment.DEFAULT_VALUE;
                 Assertions.requireNonNullParameter(fragment3, "this$0");
                 controller = fragment3.getBrowser();
                 // Likewise, a tap on the last item does nothing.
@@ -86,7 +82,6 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 break;
             default:
                 BottomPlaybackFragment fragment5 = this.listener;
-                int i5 = BottomPlaybackFragment.DEFAULT_VALUE;
                 Assertions.requireNonNullParameter(fragment5, "this$0");
                 controller = fragment5.getBrowser();
                 if (controller != null) {

@@ -28,7 +28,6 @@ public final class PlaybackProgressRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 BottomPlaybackFragment fragment = this.listener;
-                int i = BottomPlaybackFragment.DEFAULT_VALUE;
                 Assertions.requireNonNullParameter(fragment, "this$0");
                 browser = fragment.getBrowser();
                 if (browser != null) {
@@ -43,7 +42,6 @@ public final class PlaybackProgressRunnable implements Runnable {
                 break;
             default:
                 BottomPlaybackFragment fragment3 = this.listener;
-                int i2 = BottomPlaybackFragment.DEFAULT_VALUE;
                 Assertions.requireNonNullParameter(fragment3, "this$0");
                 browser = fragment3.getBrowser();
                 // The chain stops once the fragment is detached, no browser is returned, or active

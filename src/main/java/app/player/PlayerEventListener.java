@@ -42,7 +42,6 @@ public final class PlayerEventListener implements Player.Listener {
         // Media3 calls onEvents after the single callbacks for the same change; only media item
         // transitions are handled here.
         if (events.contains(Player.EVENT_MEDIA_ITEM_TRANSITION)) {
-            int i = BottomPlaybackFragment.DEFAULT_VALUE;
             MediaController browser = this.fragment.getBrowser();
             // With no controller there is no index to read, so the shared index keeps its last
             // value.
@@ -70,7 +69,6 @@ public final class PlayerEventListener implements Player.Listener {
         // The play/pause icon follows the player, also when playback stops by itself.
         ((app.playback.PlayerViewModel) this.fragment.viewModel.getValue()).isBusy.setValue(isPlaying);
         if (isPlaying) {
-            int i = BottomPlaybackFragment.DEFAULT_VALUE;
             BottomPlaybackFragment bottomPlaybackFragment = this.fragment;
             // Each start begins a fresh chain 100 ms out, which keeps going while active is set
             // and the fragment is attached.
