@@ -17,7 +17,6 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 import java.nio.charset.Charset
 import java.util.Comparator
-import kotlin.jvm.internal.a0_2
 
 /**
  * mode picks both the element type and the ordering. A value of another type throws
@@ -52,26 +51,26 @@ class MediaSortComparator(val mode: Int) : Comparator<Any> {
             // v2 is passed first, so higher scores sort first.
             10 -> return (java.lang.Double.compare((v2 as ScoredItem).score, (v1 as ScoredItem).score))
             11 -> return ((v1 as View).top - (v2 as View).top)
-            12 -> return a0_2.m((v1 as Message).getWhen(), (v2 as Message).getWhen())
+            12 -> return compareValues((v1 as Message).getWhen(), (v2 as Message).getWhen())
             13 -> return (v1 as Comparable<Any>).compareTo(v2 as Comparable<*>)
-            14 -> return a0_2.m((v1 as Video).lastModified, (v2 as Video).lastModified)
+            14 -> return compareValues((v1 as Video).lastModified, (v2 as Video).lastModified)
             // Here and in modes 16 to 18, 20, 21, 23, 24, 26 and 27, the arguments go in as v2,
             // v1, the reverse of mode 14.
-            15 -> return a0_2.m((v2 as Video).lastModified, (v1 as Video).lastModified)
-            16 -> return a0_2.m((v2 as Video).watchTime, (v1 as Video).watchTime)
-            17 -> return a0_2.m(v2 as String, v1 as String)
-            18 -> return a0_2.m((v2 as Video).lastModified, (v1 as Video).lastModified)
-            19 -> return a0_2.m((v1 as Folder).title, (v2 as Folder).title)
-            20 -> return a0_2.m((v2 as Folder).lastVideo.dateModified, (v1 as Folder).lastVideo.dateModified)
-            21 -> return a0_2.m((v2 as Folder).videoList.size, (v1 as Folder).videoList.size)
-            22 -> return a0_2.m((v1 as Video).title, (v2 as Video).title)
-            23 -> return a0_2.m((v2 as Video).dateModified, (v1 as Video).dateModified)
-            24 -> return a0_2.m((v2 as Video).size, (v1 as Video).size)
-            25 -> return a0_2.m(CharsetUtils.displayName(v1 as Charset), CharsetUtils.displayName(v2 as Charset))
-            26 -> return a0_2.m((v2 as ViewHolderEntry<*, *>).second as Float, (v1 as ViewHolderEntry<*, *>).second as Float)
-            27 -> return a0_2.m((v2 as Constructor<*>).parameterTypes.size, (v1 as Constructor<*>).parameterTypes.size)
-            28 -> return a0_2.m((v1 as Method).name, (v2 as Method).name)
-            else -> return a0_2.m(
+            15 -> return compareValues((v2 as Video).lastModified, (v1 as Video).lastModified)
+            16 -> return compareValues((v2 as Video).watchTime, (v1 as Video).watchTime)
+            17 -> return compareValues(v2 as String, v1 as String)
+            18 -> return compareValues((v2 as Video).lastModified, (v1 as Video).lastModified)
+            19 -> return compareValues((v1 as Folder).title, (v2 as Folder).title)
+            20 -> return compareValues((v2 as Folder).lastVideo.dateModified, (v1 as Folder).lastVideo.dateModified)
+            21 -> return compareValues((v2 as Folder).videoList.size, (v1 as Folder).videoList.size)
+            22 -> return compareValues((v1 as Video).title, (v2 as Video).title)
+            23 -> return compareValues((v2 as Video).dateModified, (v1 as Video).dateModified)
+            24 -> return compareValues((v2 as Video).size, (v1 as Video).size)
+            25 -> return compareValues(CharsetUtils.displayName(v1 as Charset), CharsetUtils.displayName(v2 as Charset))
+            26 -> return compareValues((v2 as ViewHolderEntry<*, *>).second as Float, (v1 as ViewHolderEntry<*, *>).second as Float)
+            27 -> return compareValues((v2 as Constructor<*>).parameterTypes.size, (v1 as Constructor<*>).parameterTypes.size)
+            28 -> return compareValues((v1 as Method).name, (v2 as Method).name)
+            else -> return compareValues(
                 ((v1 as ReflectedCallable) as CallableImpl).name,
                 ((v2 as ReflectedCallable) as CallableImpl).name
             )
