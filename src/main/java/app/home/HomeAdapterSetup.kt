@@ -1,6 +1,7 @@
 package app.home
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import appstate.CacheRepository
 import playlist.MoreMenuDialog
@@ -59,9 +60,8 @@ internal class HomeAdapterSetup(
                         // match.
                         activity.videos.removeAt(holder.layoutPosition)
                         adapter2.notifyItemRemoved(holder.layoutPosition)
-                        // 0 is View.VISIBLE. The empty-state image appears once the last video is
-                        // gone.
-                        if (activity.videos.size == 0) activity.binding.ivImage.visibility = 0
+                        // The empty-state image appears once the last video is gone.
+                        if (activity.videos.size == 0) activity.binding.ivImage.visibility = View.VISIBLE
                         CacheRepository.get().premiumState.tryEmit(true)
                     }
                 }

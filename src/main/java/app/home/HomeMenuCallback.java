@@ -1,5 +1,7 @@
 package app.home;
 
+import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
@@ -50,9 +52,9 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
                 // First permission that is still not granted, if any
                 String missingPermission = null;
                 for (String permission : permissions) {
-                    // A non-zero result means not PERMISSION_GRANTED (0). An empty permissions
+                    // Any result but PERMISSION_GRANTED counts as missing. An empty permissions
                     // array counts as all granted.
-                    if (ContextCompat.checkSelfPermission(homeActivity, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(homeActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                         missingPermission = permission;
                         break;
                     }
@@ -85,13 +87,13 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
                 }
                 break;
             }
-            // Every mode other than 2 and 4 lands here. -1 is RESULT_OK, and other result codes
+            // Every mode other than 2 and 4 lands here. Result codes other than RESULT_OK
             // leave the pages as they are.
             default: {
                 ActivityResult result2 = (ActivityResult) obj;
                 Assertions.checkNotNullParameter(homeActivity, "this$0");
                 Assertions.checkNotNullParameter(result2, "result");
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     HistoryMainBaseBinding historyMainBaseBinding2 = homeActivity.binding;
                     // Reading binding before it is set throws, here and in every branch below.
                     if (historyMainBaseBinding2 == null) {
@@ -128,7 +130,7 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
                 Assertions.checkNotNullParameter(permissions, "permissions");
                 String missingPermission = null;
                 for (String permission : permissions) {
-                    if (ContextCompat.checkSelfPermission(homeActivity, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(homeActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                         missingPermission = permission;
                         break;
                     }

@@ -20,7 +20,7 @@ public final class HomePageChangeCallback extends ViewPager2.OnPageChangeCallbac
     @Override
     public final void onPageSelected(int position) {
         // Exactly one toggle is visible at a time. Position 0 gives the videos' view toggle
-        // (ivFolderOption) GONE (8) and the folders' one (ivSideMenu) VISIBLE (0), and any other
+        // (ivFolderOption) GONE and the folders' one (ivSideMenu) VISIBLE, and any other
         // position swaps them.
         boolean isFirstPage = position == 0;
         HomeActivity homeActivity = this.activity;
@@ -33,7 +33,7 @@ public final class HomePageChangeCallback extends ViewPager2.OnPageChangeCallbac
         }
         View optionLayout = historyMainBaseBinding.ivFolderOption;
         Assertions.checkNotNullExpressionValue(optionLayout, "binding.ivFolderOption");
-        optionLayout.setVisibility(!isFirstPage ? 0 : 8);
+        optionLayout.setVisibility(!isFirstPage ? View.VISIBLE : View.GONE);
         HistoryMainBaseBinding historyMainBaseBinding2 = homeActivity.binding;
         if (historyMainBaseBinding2 == null) {
             Assertions.throwUninitializedPropertyAccessException("binding");
@@ -41,6 +41,6 @@ public final class HomePageChangeCallback extends ViewPager2.OnPageChangeCallbac
         }
         View folderOptionLayout = historyMainBaseBinding2.ivSideMenu;
         Assertions.checkNotNullExpressionValue(folderOptionLayout, "binding.ivSideMenu");
-        folderOptionLayout.setVisibility(!isFirstPage ? 8 : 0);
+        folderOptionLayout.setVisibility(!isFirstPage ? View.GONE : View.VISIBLE);
     }
 }

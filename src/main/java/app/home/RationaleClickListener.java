@@ -47,8 +47,7 @@ public final class RationaleClickListener implements DialogInterface.OnClickList
         // Opens the app's system settings page
         try {
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-            // 268435456 is 0x10000000, which is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.fromParts("package", "video.xplayer.xvideo.videoplayer", null));
             context.startActivity(intent);
         } catch (Throwable th) {
