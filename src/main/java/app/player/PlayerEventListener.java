@@ -46,7 +46,6 @@ public final class PlayerEventListener implements Player.Listener {
             // With no controller there is no index to read, so the shared index keeps its last
             // value.
             if (browser == null) return;
-            boolean playing = PlayerStateSources.active;
             int currentMediaItemIndex = browser.getCurrentMediaItemIndex();
             // Publishes the new index; the stop button resets it to -1 when the controller is
             // released.
@@ -84,8 +83,8 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void onAudioSessionIdChanged(int i) {
-        androidx.media3.common.f_2.b(this, i);
+    public void onAudioSessionIdChanged(int audioSessionId) {
+        androidx.media3.common.f_2.b(this, audioSessionId);
     }
 
     @Override
@@ -104,28 +103,28 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void onDeviceVolumeChanged(int i, boolean b) {
-        androidx.media3.common.f_2.g(this, i, b);
+    public void onDeviceVolumeChanged(int volume, boolean muted) {
+        androidx.media3.common.f_2.g(this, volume, muted);
     }
 
     @Override
-    public void onIsLoadingChanged(boolean b) {
-        androidx.media3.common.f_2.i(this, b);
+    public void onIsLoadingChanged(boolean isLoading) {
+        androidx.media3.common.f_2.i(this, isLoading);
     }
 
     @Override
-    public void onLoadingChanged(boolean b) {
-        androidx.media3.common.f_2.k(this, b);
+    public void onLoadingChanged(boolean isLoading) {
+        androidx.media3.common.f_2.k(this, isLoading);
     }
 
     @Override
-    public void onMaxSeekToPreviousPositionChanged(long l) {
-        androidx.media3.common.f_2.l(this, l);
+    public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) {
+        androidx.media3.common.f_2.l(this, maxSeekToPreviousPositionMs);
     }
 
     @Override
-    public void onMediaItemTransition(MediaItem mediaItem, int i) {
-        androidx.media3.common.f_2.m(this, mediaItem, i);
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        androidx.media3.common.f_2.m(this, mediaItem, reason);
     }
 
     @Override
@@ -139,8 +138,8 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void onPlayWhenReadyChanged(boolean b, int i) {
-        androidx.media3.common.f_2.p(this, b, i);
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        androidx.media3.common.f_2.p(this, playWhenReady, reason);
     }
 
     @Override
@@ -149,13 +148,13 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackStateChanged(int i) {
-        androidx.media3.common.f_2.r(this, i);
+    public void onPlaybackStateChanged(int playbackState) {
+        androidx.media3.common.f_2.r(this, playbackState);
     }
 
     @Override
-    public void onPlaybackSuppressionReasonChanged(int i) {
-        androidx.media3.common.f_2.s(this, i);
+    public void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
+        androidx.media3.common.f_2.s(this, playbackSuppressionReason);
     }
 
     @Override
@@ -172,8 +171,8 @@ public final class PlayerEventListener implements Player.Listener {
      * This older two-argument state callback is forwarded like the rest.
      */
     @Override
-    public void onPlayerStateChanged(boolean b, int i) {
-        androidx.media3.common.f_2.v(this, b, i);
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        androidx.media3.common.f_2.v(this, playWhenReady, playbackState);
     }
 
     @Override
@@ -182,8 +181,8 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void onPositionDiscontinuity(int i) {
-        androidx.media3.common.f_2.x(this, i);
+    public void onPositionDiscontinuity(int reason) {
+        androidx.media3.common.f_2.x(this, reason);
     }
 
     /**
@@ -191,8 +190,8 @@ public final class PlayerEventListener implements Player.Listener {
      * neither calls the other.
      */
     @Override
-    public void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo1, int i) {
-        androidx.media3.common.f_2.y(this, positionInfo, positionInfo1, i);
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        androidx.media3.common.f_2.y(this, oldPosition, newPosition, reason);
     }
 
     @Override
@@ -201,41 +200,41 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void onRepeatModeChanged(int i) {
-        androidx.media3.common.f_2.A(this, i);
+    public void onRepeatModeChanged(int repeatMode) {
+        androidx.media3.common.f_2.A(this, repeatMode);
     }
 
     @Override
-    public void onSeekBackIncrementChanged(long l) {
-        androidx.media3.common.f_2.B(this, l);
+    public void onSeekBackIncrementChanged(long seekBackIncrementMs) {
+        androidx.media3.common.f_2.B(this, seekBackIncrementMs);
     }
 
     @Override
-    public void onSeekForwardIncrementChanged(long l) {
-        androidx.media3.common.f_2.C(this, l);
+    public void onSeekForwardIncrementChanged(long seekForwardIncrementMs) {
+        androidx.media3.common.f_2.C(this, seekForwardIncrementMs);
     }
 
     @Override
-    public void onShuffleModeEnabledChanged(boolean b) {
-        androidx.media3.common.f_2.D(this, b);
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        androidx.media3.common.f_2.D(this, shuffleModeEnabled);
     }
 
     @Override
-    public void onSkipSilenceEnabledChanged(boolean b) {
-        androidx.media3.common.f_2.E(this, b);
+    public void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
+        androidx.media3.common.f_2.E(this, skipSilenceEnabled);
     }
 
     /**
      * The List form of onCues is overridden alongside the CueGroup form, and both forward.
      */
     @Override
-    public void onCues(List<Cue> list) {
-        androidx.media3.common.f_2.e(this, list);
+    public void onCues(List<Cue> cues) {
+        androidx.media3.common.f_2.e(this, cues);
     }
 
     @Override
-    public void onSurfaceSizeChanged(int i, int i2) {
-        androidx.media3.common.f_2.F(this, i, i2);
+    public void onSurfaceSizeChanged(int width, int height) {
+        androidx.media3.common.f_2.F(this, width, height);
     }
 
     @Override
@@ -254,8 +253,8 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void onVolumeChanged(float f) {
-        androidx.media3.common.f_2.K(this, f);
+    public void onVolumeChanged(float volume) {
+        androidx.media3.common.f_2.K(this, volume);
     }
 
 
