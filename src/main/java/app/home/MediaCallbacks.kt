@@ -55,11 +55,11 @@ class MediaCallbacks : SwipeRefreshLayout.OnRefreshListener, ActivityResultCallb
      * Returns without saving when there is no controller, current media item or media id.
      */
     fun saveSubtitlePath(path: File) {
-        val a = owner as PlayerActivity2
-        val ctrl = a.controller
+        val playerActivity = owner as PlayerActivity2
+        val ctrl = playerActivity.controller
         val item = ctrl?.currentMediaItem ?: return
         val id = item.mediaId ?: return
-        val prefs = kotlin.jvm.internal.a0_2.y(a)
+        val prefs = kotlin.jvm.internal.a0_2.y(playerActivity)
         val value = path.absolutePath
         val editor = prefs.edit()
         val map = kotlin.jvm.internal.a0_2.F(prefs)
@@ -69,15 +69,15 @@ class MediaCallbacks : SwipeRefreshLayout.OnRefreshListener, ActivityResultCallb
         editor.apply()
         // Index and position are only updated with a controller; savePlaybackProgress runs either
         // way.
-        val ctrl2 = a.controller
+        val ctrl2 = playerActivity.controller
         if (ctrl2 != null) {
-            a.currentIndex = ctrl2.currentMediaItemIndex
+            playerActivity.currentIndex = ctrl2.currentMediaItemIndex
             // Negative positions are stored as 0.
-            a.savedPosition = max(0L, ctrl2.contentPosition)
+            playerActivity.savedPosition = max(0L, ctrl2.contentPosition)
         }
-        a.savePlaybackProgress()
+        playerActivity.savePlaybackProgress()
         // Reloads the items so the new subtitle is used, at the index and position kept above.
-        a.loadMediaItems()
+        playerActivity.loadMediaItems()
     }
 
     /**

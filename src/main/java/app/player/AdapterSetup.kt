@@ -70,10 +70,10 @@ class AdapterSetup(
                 setup.onBind = VideoDispatchLambda.VIDEO_LIST_BIND_HANDLER
                 // The video branch needs a VideoMenuFragment. Any other fragment throws
                 // ClassCastException here.
-                val f = fragment as VideoMenuFragment
-                onClick(R.id.item, ItemClickHandler(f, items, 0))
-                onClick(R.id.slVideoThumb, ItemClickHandler(f, items, 1))
-                onClick(R.id.video_option, ActionClickHandler(f, items, setup, 1))
+                val menuFragment = fragment as VideoMenuFragment
+                onClick(R.id.item, ItemClickHandler(menuFragment, items, 0))
+                onClick(R.id.slVideoThumb, ItemClickHandler(menuFragment, items, 1))
+                onClick(R.id.video_option, ActionClickHandler(menuFragment, items, setup, 1))
             }
         }
     }

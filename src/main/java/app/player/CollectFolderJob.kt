@@ -5,6 +5,6 @@ package app.player
  */
 internal suspend fun collectFolderJob(host: VideoFragment) {
     val vm = host.viewModel
-    val c = SortCollector(host, 1)
-    vm.scanState.collect(c)
+    val collector = SortCollector(host, 1)
+    vm.scanState.collect(collector)
 }

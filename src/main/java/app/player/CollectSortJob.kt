@@ -5,6 +5,6 @@ package app.player
  */
 internal suspend fun collectSortJob(host: VideoFragment) {
     val vm = host.viewModel
-    val c = SortCollector(host, 0)
-    vm.filterState.collect(c)
+    val collector = SortCollector(host, 0)
+    vm.filterState.collect(collector)
 }

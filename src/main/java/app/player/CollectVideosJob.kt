@@ -5,6 +5,6 @@ package app.player
  */
 internal suspend fun collectVideosJob(host: VideoFragment) {
     val vm = host.viewModel
-    val c = VideoListCollector(host)
-    vm.folders.collect(c)
+    val collector = VideoListCollector(host)
+    vm.folders.collect(collector)
 }
