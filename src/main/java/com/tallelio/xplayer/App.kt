@@ -60,7 +60,7 @@ class App : Application() {
     companion object {
         lateinit var instance: App
 
-        /** The first commit carries no TradPlus app id; the stand-in SDK needs none. */
+        /** The TradPlus app id; none is given. */
         const val TRADPLUS_APP_ID = ""
     }
 }
