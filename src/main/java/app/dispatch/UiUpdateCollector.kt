@@ -6,7 +6,7 @@ import cast.CastDialogFragment
 import com.drake.brv.utils.bindingAdapter
 import com.tallelio.xplayer.exo.PlayerActivity2
 import kotlinx.coroutines.flow.FlowCollector
-import playlist.PlayListDialog as PlayerHost
+import playlist.PlayListDialog
 
 /** Collects flow values; [kind] selects how each value is applied to [target]. */
 class UiUpdateCollector(
@@ -16,7 +16,7 @@ class UiUpdateCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Kind must match the target type: 0 ViewStateHolder, 1 CastDialogFragment, 2
-            // PlayerActivity2, others PlayerHost; a mismatch throws ClassCastException.
+            // PlayerActivity2, others PlayListDialog; a mismatch throws ClassCastException.
             0 -> (target as ViewStateHolder).state.set(value as UiState)
             1 -> {
                 val songs = value as List<*>
@@ -27,7 +27,7 @@ class UiUpdateCollector(
                 }
             }
             2 -> (target as PlayerActivity2).applyUpdate(value as Int)
-            else -> (target as PlayerHost).applyUpdate(value as Int)
+            else -> (target as PlayListDialog).applyUpdate(value as Int)
         }
     }
 
@@ -47,7 +47,7 @@ class UiUpdateCollector(
             }
         }
 
-    fun PlayerHost.applyUpdate(index: Int) {
+    fun PlayListDialog.applyUpdate(index: Int) {
             if (index >= 0) {
                 // Exactly the item at the index is marked selected and all others are cleared; a
                 // negative index changes nothing.

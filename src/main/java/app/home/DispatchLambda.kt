@@ -5,8 +5,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
-import app.player.VideoFragment as FolderListFragment
-import app.player.VideoMenuFragment as RenameDialog
+import app.player.VideoFragment
+import app.player.VideoMenuFragment
 import com.bumptech.glide.Glide
 import com.tallelio.xplayer.model.Folder
 import com.tallelio.xplayer.model.Video
@@ -68,7 +68,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 )
                 (holder.findView(R.id.tvTitle) as TextView).text = folder.title
                 (holder.findView(R.id.tvCount) as TextView).text =
-                    (target as FolderListFragment).getString(R.string.videos, folder.videoList.size)
+                    (target as VideoFragment).getString(R.string.videos, folder.videoList.size)
             }
         }
     }
@@ -232,11 +232,11 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
         2 -> bindItem(input as com.drake.brv.BindingAdapter.BindingViewHolder)
         3 -> {
             val success = input as Boolean
-            val dialog = target as RenameDialog
+            val fragment = target as VideoMenuFragment
             if (success) {
-                dialog.viewModel.loadVideos()
+                fragment.viewModel.loadVideos()
             } else {
-                Toast.makeText(dialog.requireContext(), R.string.rename_failed, Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.requireContext(), R.string.rename_failed, Toast.LENGTH_SHORT).show()
             }
         }
 

@@ -7,7 +7,6 @@ import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.ads.zzawy
 import com.tallelio.xplayer.model.Folder
 import com.tallelio.xplayer.model.Video
-import kotlin.Pair as ViewHolderEntry
 import reflection.ReflectedCallable
 import reflectimpl.CallableImpl
 import resources.ResourceEntry
@@ -67,7 +66,7 @@ class MediaSortComparator(val mode: Int) : Comparator<Any> {
             23 -> return compareValues((v2 as Video).dateModified, (v1 as Video).dateModified)
             24 -> return compareValues((v2 as Video).size, (v1 as Video).size)
             25 -> return compareValues(CharsetUtils.displayName(v1 as Charset), CharsetUtils.displayName(v2 as Charset))
-            26 -> return compareValues((v2 as ViewHolderEntry<*, *>).second as Float, (v1 as ViewHolderEntry<*, *>).second as Float)
+            26 -> return compareValues((v2 as Pair<*, *>).second as Float, (v1 as Pair<*, *>).second as Float)
             27 -> return compareValues((v2 as Constructor<*>).parameterTypes.size, (v1 as Constructor<*>).parameterTypes.size)
             28 -> return compareValues((v1 as Method).name, (v2 as Method).name)
             else -> return compareValues(
