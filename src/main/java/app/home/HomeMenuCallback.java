@@ -1,5 +1,7 @@
 package app.home;
 
+import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
@@ -16,7 +18,6 @@ import checks.Assertions;
 import com.tallelio.xplayer.activity.HomeActivity;
 import events.EventListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.BooleanCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,16 +46,15 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
             // In mode 2 the returned grant map is ignored, and each permission is checked again.
             case 2: {
                 Map result = (Map) obj;
-                BooleanCallback booleanCallback = HomeActivity.permissionCallback;
                 Assertions.checkNotNullParameter(homeActivity, "this$0");
                 String[] permissions = homeActivity.permissions;
                 Assertions.checkNotNullParameter(permissions, "permissions");
                 // First permission that is still not granted, if any
                 String missingPermission = null;
                 for (String permission : permissions) {
-                    // A non-zero result means not PERMISSION_GRANTED (0). An empty permissions
+                    // Any result but PERMISSION_GRANTED counts as missing. An empty permissions
                     // array counts as all granted.
-                    if (ContextCompat.checkSelfPermission(homeActivity, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(homeActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                         missingPermission = permission;
                         break;
                     }
@@ -87,13 +87,13 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
                 }
                 break;
             }
-            // Every mode other than 2 and 4 lands here. -1 is RESULT_OK, and other result codes
+            // Every mode other than 2 and 4 lands here. Result codes other than RESULT_OK
             // leave the pages as they are.
             default: {
                 ActivityResult result2 = (ActivityResult) obj;
                 Assertions.checkNotNullParameter(homeActivity, "this$0");
                 Assertions.checkNotNullParameter(result2, "result");
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     HistoryMainBaseBinding historyMainBaseBinding2 = homeActivity.binding;
                     // Reading binding before it is set throws, here and in every branch below.
                     if (historyMainBaseBinding2 == null) {
@@ -115,7 +115,6 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
                 ActivityResult result3 = (ActivityResult) obj;
                 Assertions.checkNotNullParameter(homeActivity, "this$0");
                 Assertions.checkNotNullParameter(result3, "result");
-                BooleanCallback booleanCallback2 = HomeActivity.permissionCallback;
                 // Each cached banner is shown only if it is loaded. An absent key yields null and
                 // is skipped.
                 HashMap loadedAds = AdCache.loadedAds;
@@ -131,7 +130,7 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
                 Assertions.checkNotNullParameter(permissions, "permissions");
                 String missingPermission = null;
                 for (String permission : permissions) {
-                    if (ContextCompat.checkSelfPermission(homeActivity, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(homeActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                         missingPermission = permission;
                         break;
                     }
@@ -151,7 +150,6 @@ public final class HomeMenuCallback implements EventListener, ActivityResultCall
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         MutableStateFlow booleanStateFlow;
-        BooleanCallback booleanCallback = HomeActivity.permissionCallback;
         HomeActivity homeActivity = this.activity;
         Assertions.checkNotNullParameter(homeActivity, "this$0");
         // Sort codes are date 0, name 1 and size 2. Page 0 writes to scanState, and every other
