@@ -18,7 +18,7 @@ import da.b0_2
 import da.s0
 import da.w_2
 
-import dc.v0
+import kotlinx.coroutines.GlobalScope
 
 import ga.p_2
 import ga.s_2
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import ja.v_2
 
-import kotlin.jvm.internal.x_2
+import kotlin.jvm.internal.Reflection
 
 import sb.e1_2
 import sb.k1_2
@@ -152,7 +152,7 @@ class BannerLambda(
                 bc.l_2.d1(name, "is")
                 val getterName =
                         "get" + fld.name.replaceFirstChar { it.uppercaseChar() }
-                kotlin.jvm.internal.q_2(x_2.a(db.p_2::class.java), fld.name, getterName)
+                kotlin.jvm.internal.q_2(Reflection.getOrCreateKotlinClass(db.p_2::class.java), fld.name, getterName)
                 fld.set(copy, z8.o_2(v.a, copy))
             }
             copy.o(c9.e0_2.R(copy.n(), listOf(aa.p_2.p, aa.p_2.q)))
@@ -260,11 +260,11 @@ class BannerLambda(
 
     fun runAction() {
         when (kind) {
-            // Kind 2 hands the history task off to v0.a. Every other kind posts work to the
+            // Kind 2 hands the history task off to GlobalScope. Every other kind posts work to the
             // activity's UI thread.
             2 -> {
                 val task: suspend CoroutineScope.() -> Unit = { ClearHistoryCacheTask(target as HistoryActivity).run() }
-                kotlin.jvm.internal.a0_2.N(v0.a, dc.i0_2.c_3, 0, task, 2)
+                kotlin.jvm.internal.a0_2.N(GlobalScope, dc.i0_2.c_3, 0, task, 2)
             }
             else -> {
                 val activity = target as OpenActivity

@@ -1,6 +1,6 @@
 package app.math;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 public abstract class MathUtils {
     public static final int ZERO;
@@ -29,7 +29,7 @@ public abstract class MathUtils {
     }
 
     private static long significand(double d) {
-        Checks.checkArgument(Math.getExponent(d) <= Double.MAX_EXPONENT, "not a normal value");
+        Preconditions.checkArgument(Math.getExponent(d) <= Double.MAX_EXPONENT, "not a normal value");
         long bits = Double.doubleToRawLongBits(d);
         long mantissa = bits & MathUtils.SIGNIFICAND_MASK;
         // Subnormals have no implicit leading bit, while normal values get bit 52 set.

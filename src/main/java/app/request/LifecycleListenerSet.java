@@ -1,6 +1,7 @@
 package app.request;
 
-import app.collections.Collections2;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 import app.targets.LifecycleObserver;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.WeakHashMap;
  * Listeners are held weakly, so an observer no longer referenced elsewhere drops out without
  * explicit removal.
  */
-public final class LifecycleListenerSet implements LifecycleSource {
+public final class LifecycleListenerSet implements LifecycleListener {
     public final Set lifecycleListeners;
 
     public LifecycleListenerSet() {
@@ -25,21 +26,21 @@ public final class LifecycleListenerSet implements LifecycleSource {
      */
     @Override
     public final void onDestroy() {
-        for (LifecycleObserver observer : (ArrayList<LifecycleObserver>) Collections2.getSnapshot((Set) this.lifecycleListeners)) {
+        for (LifecycleObserver observer : (ArrayList<LifecycleObserver>) Util.getSnapshot((Set) this.lifecycleListeners)) {
             observer.onDestroy();
         }
     }
 
     @Override
     public final void onStart() {
-        for (LifecycleObserver observer : (ArrayList<LifecycleObserver>) Collections2.getSnapshot((Set) this.lifecycleListeners)) {
+        for (LifecycleObserver observer : (ArrayList<LifecycleObserver>) Util.getSnapshot((Set) this.lifecycleListeners)) {
             observer.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        for (LifecycleObserver observer : (ArrayList<LifecycleObserver>) Collections2.getSnapshot((Set) this.lifecycleListeners)) {
+        for (LifecycleObserver observer : (ArrayList<LifecycleObserver>) Util.getSnapshot((Set) this.lifecycleListeners)) {
             observer.onStop();
         }
     }

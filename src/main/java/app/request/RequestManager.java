@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzfkh;
 import com.google.android.gms.internal.ads.zzgax;
 import com.google.android.gms.tasks.Task;
 
-import app.collections.Collections2;
+import com.bumptech.glide.util.Util;
 import app.comparison.TypeComparator;
 import app.construct.ConstructorCreator;
 import app.creation.ErrorInstanceCreator;
@@ -30,10 +30,10 @@ import app.records.RecordSupport;
 import app.reflection.ReflectionHelper;
 import app.sets.SetCreator;
 import app.suppliers.MemoizedSupplier;
-import app.tasks.TaskCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
 import app.tokens.TypeToken;
 import app.typesystem.TypePair;
-import app.typeutil.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 import app.unsafe.UnsafeAllocator;
 import app.util.Assertions;
 
@@ -276,8 +276,8 @@ public final class RequestManager implements zzgax, LifecycleCallbacks, Listener
                 if (type instanceof ParameterizedType) {
                     Type keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
                     Objects.requireNonNull(keyType);
-                    Type canonicalKey = TypeUtils.canonicalize(keyType);
-                    Class keyClass = TypeUtils.getRawType(canonicalKey);
+                    Type canonicalKey = $Gson$Types.canonicalize(keyType);
+                    Class keyClass = $Gson$Types.getRawType(canonicalKey);
                     canonicalKey.hashCode();
                     if (!String.class.isAssignableFrom(keyClass)) {
                         collectionCreator = new SetCreator(11);
@@ -316,7 +316,7 @@ public final class RequestManager implements zzgax, LifecycleCallbacks, Listener
      * pending set otherwise.
      */
     public final void resumePending() {
-        for (Request request : (ArrayList<Request>) Collections2.getSnapshot((Set) this.primary)) {
+        for (Request request : (ArrayList<Request>) Util.getSnapshot((Set) this.primary)) {
             if (request.isComplete() || request.isCleared()) continue;
             request.clear();
             if (!this.paused) {
@@ -333,7 +333,7 @@ public final class RequestManager implements zzgax, LifecycleCallbacks, Listener
      */
     public final void cancelAll() {
         this.paused = false;
-        for (Request request : (ArrayList<Request>) Collections2.getSnapshot((Set) this.primary)) {
+        for (Request request : (ArrayList<Request>) Util.getSnapshot((Set) this.primary)) {
             if (request.isComplete() || request.isRunning()) continue;
             request.begin();
         }
@@ -343,11 +343,11 @@ public final class RequestManager implements zzgax, LifecycleCallbacks, Listener
     /**
      * Kind 3. secondary serves only as the lock, and the queue is created on first use.
      */
-    public final void enqueue(TaskCallback task) {
+    public final void enqueue(OnCompleteListener task) {
         Object object = this.secondary;
         synchronized (object) {
             if ((Queue) this.primary == null) {
-                this.primary = new ArrayDeque<TaskCallback>();
+                this.primary = new ArrayDeque<OnCompleteListener>();
             }
             ((Queue) this.primary).add(task);
             return;
@@ -368,10 +368,10 @@ public final class RequestManager implements zzgax, LifecycleCallbacks, Listener
             this.paused = true;
         }
         while (true) {
-            TaskCallback callback;
+            OnCompleteListener callback;
             Object object2 = this.secondary;
             synchronized (object2) {
-                callback = (TaskCallback) ((Queue) this.primary).poll();
+                callback = (OnCompleteListener) ((Queue) this.primary).poll();
                 if (callback == null) {
                     this.paused = false;
                     return;

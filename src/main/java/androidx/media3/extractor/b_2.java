@@ -1,8 +1,6 @@
 package androidx.media3.extractor;
 
-import collection.FixedArrayList;
-import collection.ReadOnlyIterator;
-import collection.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -11,8 +9,7 @@ public abstract class b_2 {
      * Returns the shared empty list whatever extractor is given.
      */
     public static List a(Extractor extractor) {
-        ReadOnlyIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
-        return FixedArrayList.EMPTY;
+        return ImmutableList.of();
     }
 
     public static Extractor b(Extractor extractor) {

@@ -4,7 +4,7 @@ package androidx.media3.exoplayer.source.ads;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
 
-import collection.ReadOnlyMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 
@@ -15,6 +15,6 @@ public final class AdsLambdas {
     public static void b(Object adPrepareListener, MediaSource.MediaPeriodId mediaPeriodId, IOException error) {
     }
 
-    public static void a(ServerSideAdInsertionMediaSource source, ReadOnlyMap adPlaybackStates, Timeline contentTimeline) {
+    public static void a(ServerSideAdInsertionMediaSource source, ImmutableMap adPlaybackStates, Timeline contentTimeline) {
     }
 }

@@ -3,7 +3,7 @@ package androidx.media3.exoplayer.source.ads;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
 
-import collection.ReadOnlyMap;
+import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
 
@@ -40,7 +40,7 @@ public final class d_2 implements Runnable {
                         (MediaSource.MediaPeriodId) key, (IOException) payload);
                 return;
             default:
-                AdsLambdas.a((ServerSideAdInsertionMediaSource) owner, (ReadOnlyMap) key,
+                AdsLambdas.a((ServerSideAdInsertionMediaSource) owner, (ImmutableMap) key,
                         (Timeline) payload);
                 return;
         }
