@@ -2,7 +2,7 @@
 package e9;
 
 public interface f_2 extends h_2 {
-    Object fold(Object initial, o9.c operation);
+    Object fold(Object initial, kotlin.jvm.functions.Function2 operation);
 
     f_2 get(g_2 key);
 

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 public abstract class a_2 {
     public abstract a_2 q(Resources.Theme theme);
 
-    public abstract a_2 o(w.j_2 signature);
+    public abstract a_2 o(com.bumptech.glide.load.Key signature);
 
     public abstract a_2 j();
 }

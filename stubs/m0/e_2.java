@@ -16,7 +16,7 @@ public final class e_2 extends a_2 {
     }
 
     @Override
-    public e_2 o(w.j_2 signature) {
+    public e_2 o(com.bumptech.glide.load.Key signature) {
         options = options.signature(signature);
         return this;
     }

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class a_2 implements w.j_2 {
+public final class a_2 implements com.bumptech.glide.load.Key {
     private final int nightMode;
-    private final w.j_2 applicationVersion;
+    private final com.bumptech.glide.load.Key applicationVersion;
 
-    public a_2(int nightMode, w.j_2 applicationVersion) {
+    public a_2(int nightMode, com.bumptech.glide.load.Key applicationVersion) {
         this.nightMode = nightMode;
         this.applicationVersion = applicationVersion;
     }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class d_2 implements w.j_2 {
+public final class d_2 implements com.bumptech.glide.load.Key {
     private final Object object;
 
     public d_2(Object object) {

@@ -27,7 +27,7 @@ public final class n_2 extends m0.a_2 {
     }
 
     @Override
-    public n_2 o(w.j_2 signature) {
+    public n_2 o(com.bumptech.glide.load.Key signature) {
         builder = builder.signature(signature);
         return this;
     }

@@ -262,7 +262,7 @@ public final class PlayerControlBinding extends PlayerControlBaseBinding {
                 m0.a_2 themedRequest = (com.bumptech.glide.n_2) request.q(context.getTheme());
                 String packageName = context.getPackageName();
                 ConcurrentHashMap versionKeys = p0.b_2.a;
-                w.j_2 versionKey = (w.j_2) versionKeys.get(packageName);
+                com.bumptech.glide.load.Key versionKey = (com.bumptech.glide.load.Key) versionKeys.get(packageName);
                 // Keys are cached per package name. If two threads race, putIfAbsent keeps
                 // whichever key got in first.
                 if (versionKey == null) {
@@ -278,7 +278,7 @@ public final class PlayerControlBinding extends PlayerControlBaseBinding {
                     String version = packageInfo != null ? String.valueOf(packageInfo.versionCode)
                         : UUID.randomUUID().toString();
                     p0.d_2 newKey = new p0.d_2(version);
-                    versionKey = (w.j_2) versionKeys.putIfAbsent(packageName, newKey);
+                    versionKey = (com.bumptech.glide.load.Key) versionKeys.putIfAbsent(packageName, newKey);
                     if (versionKey == null) {
                         versionKey = newKey;
                     }

@@ -7,7 +7,7 @@ import android.util.Base64;
 import com.google.android.gms.common.util.ProcessUtils;
 
 import checks.Assertions;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 import textutil.Strings;
 
 public abstract class SessionPaths {
@@ -29,7 +29,7 @@ public abstract class SessionPaths {
             }
         }
         // File names carry the process name in URL-safe, unwrapped Base64
-        String encodeToString = Base64.encodeToString(StringSplitter.toBytes(name), 10);
+        String encodeToString = Base64.encodeToString(StringsKt.encodeToByteArray(name), 10);
         SESSION_DATA_FILE = Strings.format("firebase_session_", encodeToString, "_data");
         SESSION_SETTINGS_FILE = Strings.format("firebase_session_", encodeToString, "_settings");
     }

@@ -14,7 +14,7 @@ public final class CallContextElement implements e9.f_2 {
     }
 
     @Override
-    public final Object fold(Object initial, o9.c operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         // Folding visits only this single element, applying the operation once.
         return operation.invoke(initial, this);
     }

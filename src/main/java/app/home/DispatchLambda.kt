@@ -386,7 +386,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             }
 
             10 -> (target as io.ktor.utils.io.k0).b(cause)
-            13 -> (target as dc.k0).dispose()
+            13 -> (target as kotlinx.coroutines.DisposableHandle).dispose()
             15 -> (target as j8.q_2).h()
             20 -> (target as io.ktor.utils.io.e0_2).b(cause)
             else -> if (cause != null) {

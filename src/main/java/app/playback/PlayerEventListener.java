@@ -199,7 +199,7 @@ public final class PlayerEventListener implements Player.Listener {
         uc.a_2.b();
         PlayerActivity2 playerActivity2 = this.activity;
         // The dialog title is fixed; only the message depends on the exception.
-        e3.b_2 builder = new e3.b_2(playerActivity2, 0).setTitle(playerActivity2.getString(video.xplayer.xvideo.videoplayer.R.string.error_playing_video));
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(playerActivity2, 0).setTitle(playerActivity2.getString(video.xplayer.xvideo.videoplayer.R.string.error_playing_video));
         String message = playbackException.getMessage();
         // A PlaybackException may have no message, so a localized fallback text is shown instead
         // of null.

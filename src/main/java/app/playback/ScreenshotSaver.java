@@ -19,7 +19,7 @@ import java.util.Locale;
  * Coroutine block that writes the bitmap as a PNG into DCIM/Screenshots and then hands the file to
  * the media scanner.
  */
-public final class ScreenshotSaver extends g9.h_2 implements o9.c {
+public final class ScreenshotSaver extends g9.h_2 implements kotlin.jvm.functions.Function2 {
     public final Bitmap bitmap;
     public final PlayerActivity2 activity;
 
@@ -41,7 +41,7 @@ public final class ScreenshotSaver extends g9.h_2 implements o9.c {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f9.a_2 coroutineSuspended = f9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e4.b_2.L(result);
         Bitmap bitmap = this.bitmap;
         PlayerActivity2 activity = this.activity;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Suspend lambda taking a video list, an index and a continuation.
  */
-public final class VideoAtIndexLambda extends g9.h_2 implements o9.d_2 {
+public final class VideoAtIndexLambda extends g9.h_2 implements kotlin.jvm.functions.Function3 {
     public int index;
     public ArrayList videos;
 
@@ -26,7 +26,7 @@ public final class VideoAtIndexLambda extends g9.h_2 implements o9.d_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f9.a_2 coroutineSuspended = f9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e4.b_2.L(result);
         ArrayList arrayList = this.videos;
         // A null list gives null.

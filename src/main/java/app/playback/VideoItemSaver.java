@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 import app.storage.MmkvHolder;
 
 /* Stores the watch position for a key and announces the saved key. */
-public final class VideoItemSaver extends g9.h_2 implements o9.c {
+public final class VideoItemSaver extends g9.h_2 implements kotlin.jvm.functions.Function2 {
     /**
      * The key and video id are copied into each new instance made by create.
      */

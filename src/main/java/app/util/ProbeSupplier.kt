@@ -11,7 +11,6 @@ import loghelpers.LoggerUtil
 import loghelpers.SecurityManagerProbe
 import platform.JavaVersion
 import requests.RequestHolder
-import text.StringSplitter
 import time.TimeZoneHolder
 import java.util.LinkedHashMap
 
@@ -55,7 +54,7 @@ class ProbeSupplier(@JvmField val index: Int) : Lambda<Any?>(0), Supplier0 {
             // -1). A non-numeric second part, or a result with three or more parts, yields
             // JavaVersion.unknown.
             runCatching {
-                val split = StringSplitter.split(jdkSpecVersion, '-', '_')
+                val split = jdkSpecVersion.split('-', '_')
                 if (split.size == 2) JavaVersion(split[0], split[1].toInt())
                 else JavaVersion(jdkSpecVersion, -1)
             }.getOrDefault(default)

@@ -24,7 +24,8 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import f0.y_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import io.ktor.utils.io.d0_2
 import io.ktor.utils.io.e0_2
 import io.ktor.utils.io.h0_2
@@ -750,9 +751,9 @@ object AppHelpers {
         val options = m0.e_2().o(signature).p(false).k().d(y.p_2.c)
         val transition = f0.f_2()
         transition.a = o0.a_2(o0.c(300, false))
-        request.x(options.r(f0.i_2()))
+        request.x(options.r(CenterCrop()))
             .E(transition)
-            .u(f0.i_2(), y_2(placeHolder)).A(target)
+            .u(CenterCrop(), RoundedCorners(placeHolder)).A(target)
     }
 
 }

@@ -2,7 +2,6 @@ package app.media.sort
 
 import android.os.Message
 import android.view.View
-import charsets.CharsetUtils
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.internal.ads.zzawy
 import com.tallelio.xplayer.model.Folder
@@ -67,7 +66,7 @@ class MediaSortComparator(val mode: Int) : Comparator<Any> {
             22 -> return a0_2.m((v1 as Video).title, (v2 as Video).title)
             23 -> return a0_2.m((v2 as Video).dateModified, (v1 as Video).dateModified)
             24 -> return a0_2.m((v2 as Video).size, (v1 as Video).size)
-            25 -> return a0_2.m(CharsetUtils.displayName(v1 as Charset), CharsetUtils.displayName(v2 as Charset))
+            25 -> return a0_2.m((v1 as Charset).displayName(), (v2 as Charset).displayName())
             26 -> return a0_2.m((v2 as ViewHolderEntry<*, *>).second as Float, (v1 as ViewHolderEntry<*, *>).second as Float)
             27 -> return a0_2.m((v2 as Constructor<*>).parameterTypes.size, (v1 as Constructor<*>).parameterTypes.size)
             28 -> return a0_2.m((v1 as Method).name, (v2 as Method).name)
