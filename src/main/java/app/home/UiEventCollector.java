@@ -30,7 +30,7 @@ public final class UiEventCollector implements ValueCollector {
                 homeActivity.runOnUiThread(new androidx.browser.trusted.d_2((String) obj, homeActivity, 28));
                 return unitValue;
             default:
-                homeActivity.runOnUiThread(new androidx.media3.exoplayer.audio.g_2(homeActivity, ((Boolean) obj).booleanValue()));
+                homeActivity.runOnUiThread(new androidx.media3.exoplayer.audio.ReloadVideosRunnable(homeActivity, ((Boolean) obj).booleanValue()));
                 return unitValue;
         }
     }

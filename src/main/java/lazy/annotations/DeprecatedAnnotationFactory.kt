@@ -1,6 +1,5 @@
 package lazy.annotations
 
-import kotlin.Pair as ViewHolderEntry
 import constants.StringValue
 import kotlin.jvm.internal.Lambda
 import name.Name
@@ -10,6 +9,6 @@ object DeprecatedAnnotationFactory : Lambda<Map<Name, *>>(0), () -> Map<Name, *>
      * Always a one-entry map: deprecatedMessage paired with the fixed text.
      */
     override fun invoke(): Map<Name, *> = AnnotationArgumentNames.deprecatedMessage.let {
-        kotlin.jvm.internal.i_2.A(ViewHolderEntry(it, StringValue("Deprecated in Java")))
+        kotlin.jvm.internal.i_2.A(Pair(it, StringValue("Deprecated in Java")))
     }
 }

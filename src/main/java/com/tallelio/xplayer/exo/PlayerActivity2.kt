@@ -493,7 +493,7 @@ class PlayerActivity2 : AppCompatActivity() {
             // The second argument is resetPosition, true only when no index was chosen.
             mediaController.setMediaItems(mediaItems, shouldResetPlayback)
             // Runs 100 ms later, once the new items have been set.
-            binding.playerView.postDelayed(androidx.work.impl.b_2(!shouldResetPlayback, mediaController, this), 100L)
+            binding.playerView.postDelayed(androidx.work.impl.StartPlaybackRunnable(!shouldResetPlayback, mediaController, this), 100L)
         }
     }
 

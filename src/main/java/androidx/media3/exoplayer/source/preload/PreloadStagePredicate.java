@@ -2,16 +2,16 @@ package androidx.media3.exoplayer.source.preload;
 
 import function.Condition;
 
-public final class b_2 implements Condition {
-    public final int a;
+public final class PreloadStagePredicate implements Condition {
+    public final int mode;
 
-    public b_2(int mode) {
-        this.a = mode;
+    public PreloadStagePredicate(int mode) {
+        this.mode = mode;
     }
 
     @Override
     public final boolean apply(Object input) {
-        int mode = this.a;
+        int mode = this.mode;
         DefaultPreloadManager.Status status = (DefaultPreloadManager.Status) input;
         // Mode 0 tests whether the source is past preparation and any other mode whether it is past
         // track selection, so a new mode needs its own case.

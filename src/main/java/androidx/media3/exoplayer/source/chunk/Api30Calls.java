@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class b_2 {
+public abstract class Api30Calls {
     public static void C(MediaParser mediaParser, Boolean value) {
         mediaParser.setParameter("android.media.mediaparser.exposeDummySeekMap", value);
     }

@@ -10,12 +10,12 @@ import com.tallelio.xplayer.exo.PlayerActivity2;
 import com.tallelio.xplayer.model.Video;
 import com.tallelio.xplayer.player.VideoItem;
 
-public final class b_2 implements Runnable {
+public final class StartPlaybackRunnable implements Runnable {
     private final boolean seekToChosen;
     private final MediaController controller;
     private final PlayerActivity2 activity;
 
-    public b_2(boolean seekToChosen, MediaController controller, PlayerActivity2 activity) {
+    public StartPlaybackRunnable(boolean seekToChosen, MediaController controller, PlayerActivity2 activity) {
         this.seekToChosen = seekToChosen;
         this.controller = controller;
         this.activity = activity;

@@ -6,7 +6,7 @@ import com.tallelio.xplayer.activity.HomeActivity
  * The app's reload of home after the play history changed elsewhere, under the name its caller
  * uses.
  */
-class g_2(private val activity: HomeActivity, private val changed: Boolean) : Runnable {
+class ReloadVideosRunnable(private val activity: HomeActivity, private val changed: Boolean) : Runnable {
     override fun run() {
         if (changed) activity.viewModel.loadVideos()
     }

@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public abstract class b_2 {
+public abstract class ExtractorDefaults {
     /**
      * Returns the shared empty list whatever extractor is given.
      */

@@ -12,7 +12,7 @@ import structure.JavaAnnotation
  * Deprecated annotation. Its message argument is always the fixed text, whatever the Java
  * annotation holds, and the annotation may be null.
  */
-class ArgumentAnnotationDescriptor(annotation: JavaAnnotation?, c: LazyResolverContext) :
+class DeprecatedAnnotationDescriptor(annotation: JavaAnnotation?, c: LazyResolverContext) :
     LazyAnnotationDescriptor(c, annotation, BuiltinAnnotationNames.deprecated) {
 
     private val lazyArguments: NotNullLazyValue<Map<Name, *>> =

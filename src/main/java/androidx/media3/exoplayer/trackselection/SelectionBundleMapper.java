@@ -6,16 +6,16 @@ import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import function.Mapper;
 
-public final class d_2 implements Mapper {
-    public final int a;
+public final class SelectionBundleMapper implements Mapper {
+    public final int kind;
 
-    public d_2(int kind) {
-        this.a = kind;
+    public SelectionBundleMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object apply(Object input) {
-        int kind = this.a;
+        int kind = this.kind;
         // Kinds 0 and 1 convert to a Bundle and 2 restores from one. Any value above 2 restores a
         // SelectionOverride.
         switch (kind) {

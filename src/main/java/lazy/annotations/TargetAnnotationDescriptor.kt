@@ -13,7 +13,7 @@ import structure.JavaAnnotation
  * Target annotation. It needs a non-null annotation and replaces the base class's empty argument
  * map with lazyArguments.
  */
-class ReflectAnnotationDescriptor2(annotation: JavaAnnotation, c: LazyResolverContext) :
+class TargetAnnotationDescriptor(annotation: JavaAnnotation, c: LazyResolverContext) :
     LazyAnnotationDescriptor(c, annotation, BuiltinAnnotationNames.target) {
 
     private val lazyArguments: NotNullLazyValue<Map<Name, *>> =

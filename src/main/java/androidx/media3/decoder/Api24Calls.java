@@ -9,7 +9,7 @@ import android.net.Uri;
  * Each method forwards its arguments to one platform call and adds no checks, so platform
  * exceptions reach the caller unchanged.
  */
-public abstract class a_2 {
+public abstract class Api24Calls {
     public static void C() {
     }
 
