@@ -344,9 +344,8 @@ public final class RequestManager implements zzgax, LifecycleCallbacks, Listener
      * Kind 3. secondary serves only as the lock, and the queue is created on first use.
      */
     public final void enqueue(OnCompleteListener task) {
-        Object object = this.secondary;
-        synchronized (object) {
-            if ((Queue) this.primary == null) {
+        synchronized (this.secondary) {
+            if (this.primary == null) {
                 this.primary = new ArrayDeque<OnCompleteListener>();
             }
             ((Queue) this.primary).add(task);
@@ -360,17 +359,15 @@ public final class RequestManager implements zzgax, LifecycleCallbacks, Listener
      * meanwhile is polled by the same loop, which clears the flag only once the queue is empty.
      */
     public final void drain(Task task) {
-        Object object = this.secondary;
-        synchronized (object) {
-            if ((Queue) this.primary == null || this.paused) {
+        synchronized (this.secondary) {
+            if (this.primary == null || this.paused) {
                 return;
             }
             this.paused = true;
         }
         while (true) {
             OnCompleteListener callback;
-            Object object2 = this.secondary;
-            synchronized (object2) {
+            synchronized (this.secondary) {
                 callback = (OnCompleteListener) ((Queue) this.primary).poll();
                 if (callback == null) {
                     this.paused = false;
