@@ -1,18 +1,15 @@
 package androidx.media3.extractor;
 
-import collection.FixedArrayList;
-import collection.ReadOnlyIterator;
-import collection.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public abstract class b_2 {
+public abstract class ExtractorDefaults {
     /**
      * Returns the shared empty list whatever extractor is given.
      */
     public static List a(Extractor extractor) {
-        ReadOnlyIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
-        return FixedArrayList.EMPTY;
+        return ImmutableList.of();
     }
 
     public static Extractor b(Extractor extractor) {
