@@ -9,7 +9,7 @@ import com.tallelio.xplayer.exo.PlayerActivity2
  * Receiver of the player's picture-in-picture actions, registered while the player is in PiP.
  * Kind 6: the "media_control" broadcast, whose "control_type" extra is 1 for play and 2 for pause.
  */
-class DialogDismissListener(private val target: Any, private val kind: Int) : BroadcastReceiver() {
+class PipControlReceiver(private val target: Any, private val kind: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         when (kind) {
             6 -> {
