@@ -17,7 +17,7 @@ import options.RepeatMode
 import app.playback.ActionsViewModel
 import app.util2.AppHelpers
 import video.xplayer.xvideo.videoplayer.R
-import androidx.appcompat.app.AppCompatDialogFragment as n_2
+import androidx.appcompat.app.AppCompatDialogFragment
 
 class MoreMenuDialog(
     val initialVolume: Int,
@@ -27,7 +27,7 @@ class MoreMenuDialog(
     val onPlayClick: Function1<Any?, Unit>,
     val onDeleteClick: Function1<Any?, Unit>,
     val onShareClick: Function1<Any?, Unit>
-) : n_2() {
+) : AppCompatDialogFragment() {
 
     /**
      * Set in onCreateView. Any access before that throws UninitializedPropertyAccessException.

@@ -21,12 +21,12 @@ import app.playback.ActionsViewModel
 import app.dispatch.UiUpdateCollector
 import app.util2.AppHelpers
 import video.xplayer.xvideo.videoplayer.R
-import androidx.appcompat.app.AppCompatDialogFragment as n_2
+import androidx.appcompat.app.AppCompatDialogFragment
 
 class PlayListDialog(
     val onItemSelected: Function1<Int, Unit>,
     val onRepeatModeChanged: Function1<RepeatMode, Unit>,
-) : n_2() {
+) : AppCompatDialogFragment() {
 
     lateinit var binding: PlaylistBaseBinding
 

@@ -3,7 +3,7 @@ package playlist
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlin.jvm.internal.i_2
 import options.ZoomMode
 import video.xplayer.xvideo.videoplayer.R
@@ -23,7 +23,7 @@ class ZoomDialog(
         val zoomOptions = ZoomMode.entries.toTypedArray()
         // Throws IllegalStateException if the fragment has no activity.
         return activity?.let {
-            b_2(it, R.style.CustomAlertDialog)
+            MaterialAlertDialogBuilder(it, R.style.CustomAlertDialog)
                 .setTitle(getString(R.string.video_zoom))
                 .setSingleChoiceItems(
                     zoomOptions.map { mode -> getString(i_2.B(mode)) }.toTypedArray(),

@@ -174,7 +174,7 @@ class ActionClickHandler(
                         controls.setVisibility(4)
                         controls = playerActivity2.playerLockControls
                         controls.setVisibility(0)
-                        playerActivity2.isControllerVisible = true
+                        playerActivity2.controlsLocked = true
                         ActivityUtils.setControlsEnabled(playerActivity2, false)
                     }
 

@@ -17,7 +17,7 @@ public final class ControllerVisibilityHandler implements PlayerView.ControllerV
     public final void onVisibilityChanged(int visibility) {
         PlayerActivity2 activity = this.activity;
         // System bars are shown only when the controller becomes VISIBLE (0) and
-        // isControllerVisible is false; every other state hides them.
-        SystemBars.setVisible(activity, visibility == 0 && !activity.isControllerVisible);
+        // controlsLocked is false; every other state hides them.
+        SystemBars.setVisible(activity, visibility == 0 && !activity.controlsLocked);
     }
 }

@@ -20,21 +20,21 @@ import java.util.Arrays
 import video.xplayer.xvideo.videoplayer.R
 import cast.CastDialogFragment
 import constants.FileTypes
-import gesture.BrightnessManager as VolumeController
+import gesture.BrightnessManager
 import gesture.VolumeManager
 import ui.listeners.EqualizerDialog as EqualizerDialogFragment
 import app.filepicker.FilePickerConfig
 import app.filepicker.FilePickerDialog
 import haptics.VibratorHolder
 import app.home.MediaCallbacks
-import options.ZoomMode as SubtitleInfo
-import options.RepeatMode as TrackRepeatMode
+import options.ZoomMode
+import options.RepeatMode
 import state.PlayerStateSources
 import tracks.TrackSelectionDialog
 
 /**
- * mode decides what value must be: 0 an Action, 1 a TrackRepeatMode, 2 and 3 a scale for volume
- * and brightness, 4 a SubtitleInfo, and any other a Boolean press state.
+ * mode decides what value must be: 0 an Action, 1 a RepeatMode, 2 and 3 a scale for volume
+ * and brightness, 4 a ZoomMode, and any other a Boolean press state.
  */
 class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit {
 
@@ -160,10 +160,10 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
             }
 
             1 -> {
-                val repeatMode = value as TrackRepeatMode
+                val repeatMode = value as RepeatMode
                 val controller: MediaController = activity.controller ?: return
                 com.bumptech.glide.c.j(repeatMode, controller)
-                // The mode is stored by enum ordinal, so reordering TrackRepeatMode changes what
+                // The mode is stored by enum ordinal, so reordering RepeatMode changes what
                 // saved values mean.
                 val sp: SharedPreferences.Editor = kotlin.jvm.internal.a0_2.y(activity).edit()
                 sp.putInt("repeat_mode", repeatMode.ordinal)
@@ -183,8 +183,8 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
             }
 
             4 -> {
-                val info = value as SubtitleInfo
-                activity.applyResizeMode(info, true)
+                val zoomMode = value as ZoomMode
+                activity.applyResizeMode(zoomMode, true)
             }
 
             else -> {
@@ -230,7 +230,7 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
             }
 
             else -> {
-                val brightnessManager: VolumeController = activity.brightnessManager
+                val brightnessManager: BrightnessManager = activity.brightnessManager
                 val brightness: Float = scale * brightnessManager.brightness
                 brightnessManager.setBrightness(brightness)
             }

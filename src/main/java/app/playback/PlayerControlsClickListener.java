@@ -91,7 +91,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 unlockControls.setVisibility(0);
-                activity.isControllerVisible = false;
+                activity.controlsLocked = false;
                 SystemBars.setVisible(activity, true);
                 return;
             }

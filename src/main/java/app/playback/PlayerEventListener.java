@@ -236,7 +236,7 @@ public final class PlayerEventListener implements Player.Listener {
         PlayerActivity2 playerActivity2 = this.activity;
         // setShowBuffering(0) is PlayerView's never-show mode, so the buffering spinner stays
         // hidden once the first frame is drawn.
-        playerActivity2.isLocked = true;
+        playerActivity2.firstFrameRendered = true;
         playerActivity2.getBinding().playerView.setShowBuffering(0);
         f_2.z(this);
     }

@@ -20,10 +20,10 @@ public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
         if (mediaController == null) {
             return;
         }
-        // Playback is paused only if it was playing, and isBuffering records that it should resume
+        // Playback is paused only if it was playing, and resumeAfterScrub records that it should resume
         // when scrubbing stops.
         if (mediaController.isPlaying()) {
-            playerActivity2.isBuffering = true;
+            playerActivity2.resumeAfterScrub = true;
             mediaController.pause();
         }
         playerActivity2.seekPending = true;
@@ -44,9 +44,9 @@ public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
         l9.a_2.s(timeBar, "timeBar");
         MediaController mediaController = this.activity.getController();
         // Resumes even for a cancelled scrub, but only when this scrub paused playback.
-        if (mediaController != null && this.activity.isBuffering) {
+        if (mediaController != null && this.activity.resumeAfterScrub) {
             mediaController.play();
-            this.activity.isBuffering = false;
+            this.activity.resumeAfterScrub = false;
         }
     }
 }

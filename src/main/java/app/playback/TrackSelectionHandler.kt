@@ -6,10 +6,10 @@ import androidx.media3.common.Tracks
 import androidx.media3.session.MediaController
 import java.util.ArrayList
 import logging.AppLog
-import options.RepeatMode as TrackRepeatMode
+import options.RepeatMode
 
 /**
- * mode 0 takes a media item index, 1 a TrackRepeatMode, and any other an audio track index.
+ * mode 0 takes a media item index, 1 a RepeatMode, and any other an audio track index.
  */
 class TrackSelectionHandler(controller: MediaController, mode: Int) : (Any?) -> Unit {
 
@@ -32,7 +32,7 @@ class TrackSelectionHandler(controller: MediaController, mode: Int) : (Any?) -> 
             }
 
             1 -> {
-                val repeatMode = value as TrackRepeatMode
+                val repeatMode = value as RepeatMode
                 com.bumptech.glide.c.j(repeatMode, controller)
             }
 

@@ -90,12 +90,12 @@ import kotlinx.coroutines.launch
 
 import app.home.HomeAdapterSetup as ActionAdapterSetup
 
-import options.ZoomMode as SubtitleInfo
+import options.ZoomMode
 
 import app.playback.ActionsViewModel
 import app.playback.ControllerVisibilityHandler
 import app.playback.DefaultViewModelFactory
-import app.playback.PlayerActionHandler as GestureCallback
+import app.playback.PlayerActionHandler
 import app.playback.PlayerControlsClickListener
 import app.playback.PlayerEventListener
 import app.playback.PlayerMenuLambda
@@ -107,7 +107,7 @@ import app.ui.touch.TouchHandler
 
 import playlist.PlaylistHolder
 
-import receiver.DialogDismissListener
+import receiver.PipControlReceiver
 
 import startup.prepareActivity
 
@@ -156,10 +156,10 @@ class PlayerActivity2 : AppCompatActivity() {
     lateinit var rvAction: RecyclerView
     lateinit var vNightMode: View
 
-    @JvmField var isLocked: Boolean = false
-    @JvmField var isControllerVisible = false
+    @JvmField var firstFrameRendered: Boolean = false
+    @JvmField var controlsLocked = false
     @JvmField var isSeeking = false
-    @JvmField var isBuffering = false
+    @JvmField var resumeAfterScrub = false
 
     @SuppressLint("InflateParams")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -228,7 +228,7 @@ class PlayerActivity2 : AppCompatActivity() {
         brightnessManager = brightness
 
         val gestureController = GestureController(this, volumeManager, brightness)
-        gestureController.onLongPressChanged = GestureCallback(this, 5)
+        gestureController.onLongPressChanged = PlayerActionHandler(this, 5)
         // Swipes, taps, long presses and pinches on the player go to the gesture controller.
         binding.playerView.setOnTouchListener(TouchHandler(gestureController, 1))
         // Collects the player's audio sessions for the loudness boost while the screen lives.
@@ -529,12 +529,12 @@ class PlayerActivity2 : AppCompatActivity() {
 
     val playerListener: PlayerEventListener = PlayerEventListener(this)
 
-    var resizeMode = SubtitleInfo.BEST_FIT
+    var resizeMode = ZoomMode.BEST_FIT
 
     /**
      * Sets the resize mode based on the selected mode.
      */
-    fun applyResizeMode(resizeMode: SubtitleInfo, animate: Boolean) {
+    fun applyResizeMode(resizeMode: ZoomMode, animate: Boolean) {
         // Stored so the mode can be reapplied later.
         this@PlayerActivity2.resizeMode = resizeMode
         with(exoContentFrameLayout) {
@@ -616,7 +616,7 @@ class PlayerActivity2 : AppCompatActivity() {
     //endregion
 
     //region Lifecycle & Utility Methods
-    var pipReceiver: DialogDismissListener? = null
+    var pipReceiver: PipControlReceiver? = null
     /**
      * Volume key-up is consumed and only starts the one-second hide.
      */
@@ -656,7 +656,7 @@ class PlayerActivity2 : AppCompatActivity() {
         // it.
         if (isInPictureInPictureMode) {
             binding.playerView.hideController()
-            val receiver = DialogDismissListener(this, 6).also { pipReceiver = it }
+            val receiver = PipControlReceiver(this, 6).also { pipReceiver = it }
             ContextCompat.registerReceiver(
                 this@PlayerActivity2,
                 receiver,
