@@ -22,11 +22,11 @@ import androidx.appcompat.app.AppCompatDialogFragment
 class MoreMenuDialog(
     val initialVolume: Int,
     val initialBrightness: Int,
-    val onRepeatSelected: Function1<Action, Unit>,
+    val onActionSelected: Function1<Action, Unit>,
     val onDismiss: Function0<Any?>,
-    val onPlayClick: Function1<Any?, Unit>,
-    val onDeleteClick: Function1<Any?, Unit>,
-    val onShareClick: Function1<Any?, Unit>
+    val onRepeatModeSelected: Function1<Any?, Unit>,
+    val onVolumeChanged: Function1<Any?, Unit>,
+    val onBrightnessChanged: Function1<Any?, Unit>
 ) : AppCompatDialogFragment() {
 
     /**
@@ -71,7 +71,7 @@ class MoreMenuDialog(
 
         binding.rvFirst.apply {
             grid(4)
-            setup(ActionSetup.Setup(this@MoreMenuDialog)).models = viewModel.menuActions
+            setup(ActionSetup.MenuActionsSetup(this@MoreMenuDialog)).models = viewModel.menuActions
         }
 
         // The stored ordinal must be valid in RepeatMode.entries. Reordering the enum changes
@@ -79,7 +79,7 @@ class MoreMenuDialog(
         repeatMode = RepeatMode.entries[a0_2.y(requireContext()).getInt("repeat_mode", 0)]
         binding.rvSecond.apply {
             grid(4)
-            setup(ActionSetup.Setup2(this@MoreMenuDialog))
+            setup(ActionSetup.RepeatModesSetup(this@MoreMenuDialog))
                 .models = RepeatMode.entries.map {
                     // repeatMode is read before this list is built, so exactly one item, the
                     // current mode, is marked selected.
@@ -91,10 +91,10 @@ class MoreMenuDialog(
         binding.sliderFirst.setValue(initialVolume.toFloat().coerceIn(0f, 100f))
         // Values are clamped to 0..100 so the slider accepts them, e.g. 150 becomes 100. The
         // listener is added after the initial value is set.
-        binding.sliderFirst.addOnChangeListener(ClickAction(this, 0))
+        binding.sliderFirst.addOnChangeListener(MenuSliderListener(this, 0))
 
         // Slider 2
         binding.sliderSecond.setValue(initialBrightness.toFloat().coerceIn(0f, 100f))
-        binding.sliderSecond.addOnChangeListener(ClickAction(this, 1))
+        binding.sliderSecond.addOnChangeListener(MenuSliderListener(this, 1))
     }
 }

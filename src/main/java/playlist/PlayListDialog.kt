@@ -70,7 +70,7 @@ class PlayListDialog(
 
         binding.playlistView.apply {
             linear()
-            setup(PlayListItemSetup.UseHostPlayListViewAdapterDetailVideoDiffCallbackItem(this@PlayListDialog)).models = items
+            setup(PlayListItemSetup.ListSetup(this@PlayListDialog)).models = items
         }
 
         // Read once for the initial scroll. Later changes arrive through the collector below.
@@ -96,11 +96,11 @@ class PlayListDialog(
             updateRepeatLabel()
 
         binding.repeatModeButton.setOnClickListener(
-            RepeatClickListener.OnClick(this)
+            RepeatClickListener.CycleRepeatMode(this)
         )
 
         binding.closeButton.setOnClickListener(
-            RepeatClickListener.OnClick2(this)
+            RepeatClickListener.Close(this)
         )
     }
 

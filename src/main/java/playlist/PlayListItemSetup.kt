@@ -17,31 +17,31 @@ sealed class PlayListItemSetup(
     /**
      * Reports the tapped row's layout position, not the item itself, then closes the dialog.
      */
-    class UseHostPlayListItemDismissItem(
+    class ItemClick(
         host: PlayListDialog,
     ) : PlayListItemSetup(host), Function2<BindingViewHolder, Int, Unit> {
 
-        override fun invoke(p1: BindingViewHolder, p2: Int) {
-            host.onItemSelected.invoke(p1.layoutPosition)
+        override fun invoke(holder: BindingViewHolder, viewId: Int) {
+            host.onItemSelected.invoke(holder.layoutPosition)
             // Dismisses even after state is saved, so a late tap does not throw.
             host.dismissAllowingStateLoss()
         }
     }
 
-    class UseHostPlayListViewAdapterDetailVideoDiffCallbackItem(
+    class ListSetup(
         host: PlayListDialog,
     ) : PlayListItemSetup(host), Function2<BindingAdapter, RecyclerView, Unit> {
 
-        override fun invoke(f: BindingAdapter, view: RecyclerView) {
+        override fun invoke(adapter: BindingAdapter, view: RecyclerView) {
             if (Modifier.isInterface(DetailVideo::class.java.modifiers)) {
-                f.interfacePool[typeOf<DetailVideo>()] = ConstantIntFunction(R.layout.item_play_list_dialog, 12)
+                adapter.interfacePool[typeOf<DetailVideo>()] = ConstantIntFunction(R.layout.item_play_list_dialog, 12)
             } else {
-                f.typePool[typeOf<DetailVideo>()] = ConstantIntFunction(R.layout.item_play_list_dialog, 13)
+                adapter.typePool[typeOf<DetailVideo>()] = ConstantIntFunction(R.layout.item_play_list_dialog, 13)
             }
-            f.onBind = DispatchLambda.DETAIL_BIND_HANDLER
+            adapter.onBind = DispatchLambda.DETAIL_BIND_HANDLER
             // Only views with id item trigger selection. The handler is attached after the layout
             // and dispatch are registered.
-            f.onClick(R.id.item, UseHostPlayListItemDismissItem(host))
+            adapter.onClick(R.id.item, ItemClick(host))
         }
     }
 }

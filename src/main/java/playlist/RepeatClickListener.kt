@@ -9,7 +9,7 @@ sealed class RepeatClickListener(
     protected val host: PlayListDialog
 ): View.OnClickListener {
 
-    class OnClick(host: PlayListDialog): RepeatClickListener(host) {
+    class CycleRepeatMode(host: PlayListDialog): RepeatClickListener(host) {
 
         override fun onClick(view: View) {
             // Cycles to the next mode and wraps from the last to the first. With three modes,
@@ -31,7 +31,7 @@ sealed class RepeatClickListener(
         }
     }
 
-    class OnClick2(host: PlayListDialog): RepeatClickListener(host) {
+    class Close(host: PlayListDialog): RepeatClickListener(host) {
 
         override fun onClick(view: View) {
             host.dismissAllowingStateLoss()

@@ -75,7 +75,7 @@ internal class HomeAdapterSetup(
             3 -> {
                 val menu = owner as MoreMenuDialog
                 // The row position indexes RepeatMode.values(), so the rows must be in enum order.
-                menu.onPlayClick.invoke(RepeatMode.values()[holder.layoutPosition])
+                menu.onRepeatModeSelected.invoke(RepeatMode.values()[holder.layoutPosition])
                 val selected = holder.getModel() as RepeatModeData
                 val rvOrder: RecyclerView = menu.binding.rvSecond
                 val actionsViewModel = menu.viewModel

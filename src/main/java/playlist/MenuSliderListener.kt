@@ -4,11 +4,11 @@ import com.google.android.material.slider.Slider
 
 /**
  * Slider listener of the more menu. kind 0 is the volume slider and goes to the dialog's volume
- * callback (onDeleteClick), any other kind is the brightness slider and goes to onShareClick.
+ * callback (onVolumeChanged), any other kind is the brightness slider and goes to onBrightnessChanged.
  * The slider runs 0..100; the callback gets the fraction of the full range (0.0..1.0), which the
  * player's handler multiplies by the full-scale level.
  */
-class ClickAction(
+class MenuSliderListener(
     private val dialog: MoreMenuDialog,
     private val kind: Int,
 ) : Slider.OnChangeListener {
@@ -18,8 +18,8 @@ class ClickAction(
         if (!fromUser) return
         val fraction = value / 100f
         when (kind) {
-            0 -> dialog.onDeleteClick.invoke(fraction)
-            else -> dialog.onShareClick.invoke(fraction)
+            0 -> dialog.onVolumeChanged.invoke(fraction)
+            else -> dialog.onBrightnessChanged.invoke(fraction)
         }
     }
 }
