@@ -2,7 +2,10 @@ package app.playback
 
 import android.app.AppOpsManager
 import android.app.PictureInPictureParams
+import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
 import android.net.Uri
 import android.os.Build
 import android.os.Process
@@ -64,12 +67,12 @@ class ActionClickHandler(
                         val recyclerView: RecyclerView = extra as RecyclerView
                         val currentOrientation = recyclerView.getResources().getConfiguration().orientation
                         val requestedOrientation: Int
-                        // Orientation 2 is landscape, so landscape switches to sensor portrait (7)
-                        // and anything else to sensor landscape (6).
-                        requestedOrientation = if (currentOrientation == 2) {
-                            7
+                        // Landscape switches to sensor portrait and anything else to sensor
+                        // landscape.
+                        requestedOrientation = if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+                            ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
                         } else {
-                            6
+                            ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                         }
                         (target as PlayerActivity2).setRequestedOrientation(requestedOrientation)
                     }
@@ -84,7 +87,7 @@ class ActionClickHandler(
                         if (bitmap != null) {
                             playerActivity2.binding.ivScreenshot.setImageBitmap(bitmap)
                             val imageView: View = playerActivity2.binding.ivScreenshot
-                            imageView.setVisibility(0)
+                            imageView.setVisibility(View.VISIBLE)
                             // Cancel before start so a quick second capture restarts the flash
                             // animation instead of overlapping it.
                             (playerActivity2.animatorSetLazy.value as android.animation.AnimatorSet).cancel()
@@ -97,7 +100,7 @@ class ActionClickHandler(
                         }
                     }
 
-                    "PIP" -> if (Build.VERSION.SDK_INT >= 26) {
+                    "PIP" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // Picture-in-picture params need API 26; below that this action is a
                         // no-op.
                         val playerActivity2 = target as PlayerActivity2
@@ -117,15 +120,15 @@ class ActionClickHandler(
                         } else {
                             val builder: PictureInPictureParams.Builder =
                                 playerActivity2.pipParamsBuilder ?: return
-                            // An app-op mode other than 0 (allowed) means the user turned
+                            // An app-op mode other than MODE_ALLOWED means the user turned
                             // picture-in-picture off for this app. The settings screen is opened
                             // when one resolves, and the mode is not entered on this tap.
-                            val appOps = playerActivity2.getSystemService("appops") as AppOpsManager
+                            val appOps = playerActivity2.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
                             if (appOps.checkOpNoThrow(
-                                    "android:picture_in_picture",
+                                    AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
                                     Process.myUid(),
                                     playerActivity2.getPackageName()
-                                ) != 0
+                                ) != AppOpsManager.MODE_ALLOWED
                             ) {
                                 val mIntent: Intent = Intent(
                                     "android.settings.PICTURE_IN_PICTURE_SETTINGS",
@@ -168,12 +171,11 @@ class ActionClickHandler(
                     "lock" -> {
                         val playerActivity2 = target as PlayerActivity2
 
-                        // Visibility 4 hides the unlock controls but keeps their layout space; 0
-                        // shows the lock controls.
+                        // INVISIBLE hides the unlock controls but keeps their layout space.
                         var controls: View = playerActivity2.playerUnlockControls
-                        controls.setVisibility(4)
+                        controls.setVisibility(View.INVISIBLE)
                         controls = playerActivity2.playerLockControls
-                        controls.setVisibility(0)
+                        controls.setVisibility(View.VISIBLE)
                         playerActivity2.controlsLocked = true
                         ActivityUtils.setControlsEnabled(playerActivity2, false)
                     }
@@ -207,11 +209,11 @@ class ActionClickHandler(
 
                         val nightMode: View = playerActivity2.vNightMode
                         val visibility: Int
-                        // 0 shows the dimming overlay; 8 removes it from layout.
+                        // GONE removes the dimming overlay from layout.
                         visibility = if (checked) {
-                            0
+                            View.VISIBLE
                         } else {
-                            8
+                            View.GONE
                         }
 
                         nightMode.setVisibility(visibility)

@@ -1,5 +1,7 @@
 package app.playback;
 
+import android.view.View;
+
 import androidx.media3.ui.PlayerView;
 
 import app.ui.SystemBars;
@@ -16,8 +18,8 @@ public final class ControllerVisibilityHandler implements PlayerView.ControllerV
     @Override
     public final void onVisibilityChanged(int visibility) {
         PlayerActivity2 activity = this.activity;
-        // System bars are shown only when the controller becomes VISIBLE (0) and
+        // System bars are shown only when the controller becomes VISIBLE and
         // controlsLocked is false; every other state hides them.
-        SystemBars.setVisible(activity, visibility == 0 && !activity.controlsLocked);
+        SystemBars.setVisible(activity, visibility == View.VISIBLE && !activity.controlsLocked);
     }
 }

@@ -142,7 +142,7 @@ class PlayerActionCallback(
                 fun requestWriteAccess(onResult: (Boolean) -> Any?) {
                     // MediaStore.createWriteRequest exists only from API 30, so older devices
                     // report false straight away.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // The callback is stored before launching, because the result comes back
                         // later through the activity.
                         HomeActivity.pendingWriteCallback = onResult
@@ -169,7 +169,7 @@ class PlayerActionCallback(
                 } catch (e: Exception) {
                     // Only a FileSystemException on API 30+ leads to a write-access request. Any
                     // other failure reports false.
-                    if (Build.VERSION.SDK_INT >= 30 && e is FileSystemException) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && e is FileSystemException) {
                         requestWriteAccess(WriteRequestCallback(resolver, uris, callback, newPath, 0))
                     } else {
                         callback(false)
@@ -200,7 +200,7 @@ class PlayerActionCallback(
                 newFile.delete()
                 // After a failed move, API 30+ asks for write access and retries. Older versions
                 // report failure.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     requestWriteAccess(RenameRetryCallback(uris, path, newPath, resolver, callback))
                 } else {
                     callback(false)

@@ -1,5 +1,6 @@
 package app.playback
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.media.audiofx.AudioEffect
@@ -83,12 +84,12 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                     }
 
                     "share" -> {
-                        val intent: Intent = Intent("android.intent.action.SEND")
+                        val intent: Intent = Intent(Intent.ACTION_SEND)
                         intent.setType("video/mp4")
                         // The media id is sent as the stream URI, so it must hold a URI string.
                         // The type is always video/mp4.
-                        intent.putExtra("android.intent.extra.STREAM", Uri.parse(currentMediaItem.mediaId))
-                        intent.putExtra("android.intent.extra.TEXT", currentMediaItem.mediaMetadata.title)
+                        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(currentMediaItem.mediaId))
+                        intent.putExtra(Intent.EXTRA_TEXT, currentMediaItem.mediaMetadata.title)
                         activity.startActivity(
                             Intent.createChooser(
                                 intent,
@@ -108,7 +109,7 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                     "equalizer" -> {
                         // The system effects panel is preferred; the in-app equalizer is only a
                         // fallback.
-                        val eqIntent: Intent = Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL")
+                        val eqIntent: Intent = Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL)
                             // The panel applies its settings to this playback's audio session.
                             .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, (PlayerStateSources.audioSessionId.value as Number).toInt())
                             .putExtra(AudioEffect.EXTRA_PACKAGE_NAME, activity.packageName)
@@ -198,19 +199,19 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                         // The vibrator is looked up once and cached in VibratorHolder.
                         if (VibratorHolder.vibrator == null) {
                             VibratorHolder.vibrator =
-                                kotlin.jvm.internal.i_2.t().getSystemService("vibrator") as Vibrator?
+                                kotlin.jvm.internal.i_2.t().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
                         }
                         val vibrator: Vibrator? = VibratorHolder.vibrator
                         vibrator?.vibrate(100L)
                         val clSpeed: View = activity.binding.clSpeed
-                        clSpeed.setVisibility(0)
+                        clSpeed.setVisibility(View.VISIBLE)
                         activity.binding.playerView.hideController()
                         // 4x while held. Release always returns to 1.0, not to any speed chosen
                         // earlier.
                         speed = 4.0f
                     } else {
                         val clSpeed: View = activity.binding.clSpeed
-                        clSpeed.setVisibility(8)
+                        clSpeed.setVisibility(View.GONE)
                         speed = 1.0f
                     }
                     controller.setPlaybackSpeed(speed)

@@ -20,13 +20,13 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
     public final int action;
     public final PlayerActivity2 activity;
 
-    public PlayerControlsClickListener(PlayerActivity2 playerActivity2, int i) {
-        this.action = i;
+    public PlayerControlsClickListener(PlayerActivity2 playerActivity2, int action) {
+        this.action = action;
         this.activity = playerActivity2;
     }
 
     @Override
-    public final void onClick(View v2) {
+    public final void onClick(View view) {
         PlayerActivity2 activity = this.activity;
         switch (this.action) {
             case 0: {
@@ -82,15 +82,14 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                     l9.a_2.U0("playerLockControls");
                     throw null;
                 }
-                // 4 is View.INVISIBLE, so the lock overlay keeps its layout space; 0 below is
-                // View.VISIBLE.
-                lockControls.setVisibility(4);
+                // INVISIBLE, so the lock overlay keeps its layout space.
+                lockControls.setVisibility(View.INVISIBLE);
                 View unlockControls = activity.playerUnlockControls;
                 if (unlockControls == null) {
                     l9.a_2.U0("playerUnlockControls");
                     throw null;
                 }
-                unlockControls.setVisibility(0);
+                unlockControls.setVisibility(View.VISIBLE);
                 activity.controlsLocked = false;
                 SystemBars.setVisible(activity, true);
                 return;

@@ -1,5 +1,6 @@
 package app.playback;
 
+import android.content.pm.PackageManager;
 import android.media.audiofx.AudioEffect;
 import android.media.audiofx.LoudnessEnhancer;
 import android.os.Build;
@@ -19,6 +20,7 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.f_2;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.session.MediaController;
+import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.R;
 
 import com.tallelio.xplayer.exo.PlayerActivity2;
@@ -102,7 +104,7 @@ public final class PlayerEventListener implements Player.Listener {
         boolean hasPip = false;
         // Picture-in-picture needs API 26 and the system feature; on other devices the PiP actions
         // are never updated.
-        if (Build.VERSION.SDK_INT >= 26 && playerActivity2.getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && playerActivity2.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
             hasPip = true;
         }
         if (hasPip) {
@@ -163,13 +165,13 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override // androidx.media3.common.Player.Listener
     public final void onPlaybackStateChanged(int playbackState) {
-        // Media3 states: 1 idle, 2 buffering, 3 ready, 4 ended. Any other value only reaches f_2.
-        if (playbackState != 1) {
-            if (playbackState != 2) {
+        // Any state other than the four Media3 states only reaches f_2.
+        if (playbackState != Player.STATE_IDLE) {
+            if (playbackState != Player.STATE_BUFFERING) {
                 PlayerActivity2 playerActivity2 = this.activity;
-                if (playbackState != 3) {
+                if (playbackState != Player.STATE_READY) {
                     // Progress is saved only when playback reaches the end.
-                    if (playbackState == 4) {
+                    if (playbackState == Player.STATE_ENDED) {
                         uc.a_2.a(new Object[0]);
                         playerActivity2.savePlaybackProgress();
                     }
@@ -234,10 +236,9 @@ public final class PlayerEventListener implements Player.Listener {
     @Override // androidx.media3.common.Player.Listener
     public final void onRenderedFirstFrame() {
         PlayerActivity2 playerActivity2 = this.activity;
-        // setShowBuffering(0) is PlayerView's never-show mode, so the buffering spinner stays
-        // hidden once the first frame is drawn.
+        // The buffering spinner stays hidden once the first frame is drawn.
         playerActivity2.firstFrameRendered = true;
-        playerActivity2.getBinding().playerView.setShowBuffering(0);
+        playerActivity2.getBinding().playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_NEVER);
         f_2.z(this);
     }
 
@@ -306,8 +307,8 @@ public final class PlayerEventListener implements Player.Listener {
      * CueGroup form.
      */
     @Override
-    public final void onCues(List list) {
-        f_2.e(this, list);
+    public final void onCues(List cues) {
+        f_2.e(this, cues);
     }
 
     @Override // androidx.media3.common.Player.Listener

@@ -26,10 +26,10 @@ public final class ScreenshotAnimatorListener implements Animator.AnimatorListen
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        // Hides the screenshot preview with GONE (8); Animator also calls onAnimationEnd after a
+        // Hides the screenshot preview with GONE; Animator also calls onAnimationEnd after a
         // cancel, so a cancelled animation hides it too.
         View view = this.activity.getBinding().ivScreenshot;
         l9.a_2.r(view, "binding.ivScreenshot");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

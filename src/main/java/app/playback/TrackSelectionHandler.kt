@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.media3.common.C
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
@@ -46,20 +47,20 @@ class TrackSelectionHandler(controller: MediaController, mode: Int) : (Any?) -> 
     private fun applySelection(trackIndex: Int?) {
         if (trackIndex != null) {
             val builder: TrackSelectionParameters.Builder
-            // A negative index turns off track type 1 (audio) entirely.
+            // A negative index turns off the audio track type entirely.
             if (trackIndex < 0) {
                 "Disabling ".plus("audio")
                 AppLog.tree.log()
                 // Built from the current parameters so the video and text settings are kept.
                 builder = controller.getTrackSelectionParameters().buildUpon()
-                    .setTrackTypeDisabled(1, true)
+                    .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true)
             } else {
                 val groups: List<Tracks.Group> = controller.getCurrentTracks().getGroups()
                 // The index counts only audio groups in getGroups order, so 1 means the second
                 // audio group.
                 val audioGroups = ArrayList<Tracks.Group>()
                 for (element in groups) {
-                    if (element.getType() == 1) {
+                    if (element.getType() == C.TRACK_TYPE_AUDIO) {
                         audioGroups.add(element)
                     }
                 }
@@ -74,7 +75,7 @@ class TrackSelectionHandler(controller: MediaController, mode: Int) : (Any?) -> 
                 val override: TrackSelectionOverride =
                     TrackSelectionOverride(audioGroups.get(trackIndex).getMediaTrackGroup(), 0)
                 builder = controller.getTrackSelectionParameters().buildUpon()
-                    .setTrackTypeDisabled(1, false)
+                    .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false)
                     .setOverrideForType(override)
             }
 

@@ -32,10 +32,10 @@ public final class ClickHandler implements android.view.View.OnClickListener{
     public final Object target;
 
     /**
-     * index is stored as kind; it is not checked against the handled cases.
+     * kind is not checked against the handled cases.
      */
-    public ClickHandler(Object target, int index) {
-        this.kind = index;
+    public ClickHandler(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -56,7 +56,7 @@ public final class ClickHandler implements android.view.View.OnClickListener{
             // is missing, the dialog cancels on outside touch.
             if (customBottomSheetDialog.cancelable && customBottomSheetDialog.isShowing()) {
                 if (!customBottomSheetDialog.touchOutsideChecked) {
-                    TypedArray attributes = customBottomSheetDialog.getContext().obtainStyledAttributes(new int[]{16843611});
+                    TypedArray attributes = customBottomSheetDialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
                     customBottomSheetDialog.cancelOnTouchOutside = attributes.getBoolean(0, true);
                     attributes.recycle();
                     customBottomSheetDialog.touchOutsideChecked = true;
