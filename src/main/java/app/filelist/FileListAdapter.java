@@ -26,7 +26,7 @@ import video.xplayer.xvideo.videoplayer.R;
 
 /**
  * The rows of one folder: its sub-folders, then the files whose extension is one of the config's
- * selectedFiles (all files when that is null), each sorted by name. Hidden entries are left out.
+ * extensions (all files when that is null), each sorted by name. Hidden entries are left out.
  * The first row goes up to the parent folder while there is one. A tap goes to config.listener;
  * in multiple mode a file row shows a box that toggles it in the selection.
  */
@@ -64,7 +64,7 @@ public final class FileListAdapter extends BaseAdapter {
     }
 
     public boolean accepts(File file) {
-        String[] extensions = config.selectedFiles;
+        String[] extensions = config.extensions;
         if (extensions == null) return true;
         String name = file.getName();
         int dot = name.lastIndexOf('.');

@@ -26,9 +26,9 @@ public final class FilePickerConfig
     public final Drawable upIcon;
     public boolean allowMultiple;
     public PickerListener listener;
-    public String[] selectedFiles;
+    public String[] extensions;
     public SelectionListener selectionListener;
-    public MediaCallbacks binding;
+    public MediaCallbacks resultCallback;
     public FilePickerDialog dialog;
     public int mode;
     public File rootDir;
@@ -49,11 +49,11 @@ public final class FilePickerConfig
     }
 
     /**
-     * selectedFiles starts null and mode starts at 1. All four icons are read from resources once,
+     * extensions starts null and mode starts at 1. All four icons are read from resources once,
      * here.
      */
     public FilePickerConfig(Activity activity) {
-        selectedFiles = null;
+        extensions = null;
         mode = 1;
         this.activity = activity;
         homeIcon = ContextCompat.getDrawable(activity, R.mipmap.file_picker_home);

@@ -7,7 +7,7 @@ import app.filelist.FileListAdapter;
 
 public final class FilePickerDialog extends BaseDialog {
 
-	public boolean isPending = false;
+	public boolean contentReady = false;
 	public FilePickerConfig fileSource;
 	public PickerView pickerView;
 
@@ -20,7 +20,7 @@ public final class FilePickerDialog extends BaseDialog {
 	protected void onContentReady() {
 		pickerView = new PickerView(getContext(), this);
 		contentView.addView(pickerView);
-		isPending = true;
+		contentReady = true;
 		if (fileSource != null) {
 			fileSource.dialog = this;
 			applyConfig(fileSource);
@@ -29,13 +29,13 @@ public final class FilePickerDialog extends BaseDialog {
 	
 	
 	/**
-	 * The config is always stored, but the view is updated only while isPending is true. A null
+	 * The config is always stored, but the view is updated only while contentReady is true. A null
 	 * config keeps the view's current one. Listeners and the storage directory are applied in
 	 * either case.
 	 */
 	public final void applyConfig(FilePickerConfig fileSource) {
 		this.fileSource = fileSource;
-		if (this.isPending) {
+		if (this.contentReady) {
 			PickerView pickerView = this.pickerView;
 			if (fileSource != null) {
 				pickerView.config = fileSource;

@@ -28,7 +28,7 @@ import video.xplayer.xvideo.videoplayer.R;
  * The picker's screen: the folder being shown (home button, path), its rows, and Cancel/Select.
  * A folder row opens the folder. A file row is picked at once, or, when the config allows
  * several, checked and then picked with Select. Picked files go to the config's result callback
- * (config.binding), and the dialog closes.
+ * (config.resultCallback), and the dialog closes.
  */
 public final class PickerView extends LinearLayout implements PickerListener, SelectionListener {
     public FilePickerConfig config;
@@ -115,7 +115,7 @@ public final class PickerView extends LinearLayout implements PickerListener, Se
 
     /** Hands the picked files to the result callback, then closes the dialog. */
     public void deliver(List<File> files) {
-        MediaCallbacks result = config.binding;
+        MediaCallbacks result = config.resultCallback;
         if (result != null) {
             for (File file : files) result.saveSubtitlePath(file);
         }

@@ -66,18 +66,18 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                     "subtitle" -> {
                         val path = File("sdcard")
                         val types = FileTypes.SUBTITLE_EXTENSIONS
-                        val listener: FilePickerConfig = FilePickerConfig(activity)
-                        listener.storageDir = path
-                        listener.allowMultiple = true
-                        listener.mode = 1
-                        val current: Array<String>? = listener.selectedFiles
+                        val config: FilePickerConfig = FilePickerConfig(activity)
+                        config.storageDir = path
+                        config.allowMultiple = true
+                        config.mode = 1
+                        val current: Array<String>? = config.extensions
                         if (current == null || !Arrays.equals(current, types)) {
-                            listener.selectedFiles = types
+                            config.extensions = types
                         }
 
-                        listener.binding = MediaCallbacks(activity, 1)
+                        config.resultCallback = MediaCallbacks(activity, 1)
                         val pickerDialog = FilePickerDialog(activity)
-                        pickerDialog.applyConfig(listener)
+                        pickerDialog.applyConfig(config)
                         val contentView: View? = pickerDialog.contentView
                         contentView?.setBackgroundResource(R.drawable.bg_bottom_dialog3)
                         pickerDialog.show()
@@ -129,14 +129,6 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                                 EqualizerDialogFragment.textColor = ContextCompat.getColor(
                                     activity,
                                     R.color.white
-                                )
-                                ContextCompat.getColor(
-                                    activity,
-                                    R.color.black_alpha90
-                                )
-                                ContextCompat.getColor(
-                                    activity,
-                                    R.color.colorAccent1
                                 )
                                 EqualizerDialogFragment.accentColor = ContextCompat.getColor(
                                     activity,
