@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One value of the shared playback state: a MutableStateFlow that the app's Java code sets
- * through update, post or i (all set the value; a state flow may be set from any thread).
+ * through update or post (both set the value; a state flow may be set from any thread).
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class StateSource<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
@@ -14,10 +14,6 @@ class StateSource<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initi
     }
 
     fun post(newValue: T) {
-        value = newValue
-    }
-
-    fun i(newValue: T) {
         value = newValue
     }
 }

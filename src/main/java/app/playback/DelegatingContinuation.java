@@ -19,9 +19,9 @@ public final class DelegatingContinuation extends g9.c {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Keeps the resumed value so it is available after re-entering handleResponse.
-        this.result = obj;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.handleResponse(null, this);
     }

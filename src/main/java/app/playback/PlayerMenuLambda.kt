@@ -20,7 +20,6 @@ class PlayerMenuLambda(
         when (index) {
             0 -> return activity.resources.getDimension(R.dimen._32sdp)
             1 -> {
-                val noFlags = PlayerActivity2.NO_FLAGS
                 // With a null controller no dialog is shown, and Unit is still returned.
                 activity.controller?.let { controller: MediaController ->
                     val isPlaying = controller.isPlaying

@@ -30,7 +30,7 @@ public final class ScreenshotSaver extends g9.h_2 implements o9.c {
     }
 
     @Override
-    public final e9.d_2 create(Object obj, e9.d_2 completion) {
+    public final e9.d_2 create(Object value, e9.d_2 completion) {
         return new ScreenshotSaver(this.bitmap, this.activity, completion);
     }
 
@@ -41,7 +41,6 @@ public final class ScreenshotSaver extends g9.h_2 implements o9.c {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f9.a_2 coroutineSuspended = f9.a_2.COROUTINE_SUSPENDED;
         e4.b_2.L(result);
         Bitmap bitmap = this.bitmap;
         PlayerActivity2 activity = this.activity;

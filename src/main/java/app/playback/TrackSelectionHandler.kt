@@ -49,7 +49,6 @@ class TrackSelectionHandler(controller: MediaController, mode: Int) : (Any?) -> 
             val builder: TrackSelectionParameters.Builder
             // A negative index turns off the audio track type entirely.
             if (trackIndex < 0) {
-                "Disabling ".plus("audio")
                 AppLog.tree.log()
                 // Built from the current parameters so the video and text settings are kept.
                 builder = controller.getTrackSelectionParameters().buildUpon()

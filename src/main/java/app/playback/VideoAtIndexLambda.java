@@ -26,10 +26,8 @@ public final class VideoAtIndexLambda extends g9.h_2 implements o9.d_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f9.a_2 coroutineSuspended = f9.a_2.COROUTINE_SUSPENDED;
         e4.b_2.L(result);
-        ArrayList arrayList = this.videos;
         // A null list gives null.
-        return arrayList != null ? (Video) c9.r_2.u1(this.index, arrayList) : null;
+        return this.videos != null ? (Video) c9.r_2.u1(this.index, this.videos) : null;
     }
 }

@@ -10,20 +10,20 @@ import app.storage.MmkvHolder;
 /* Stores the watch position for a key and announces the saved key. */
 public final class VideoItemSaver extends g9.h_2 implements o9.c {
     /**
-     * The key and video id are copied into each new instance made by create.
+     * The key and position are copied into each new instance made by create.
      */
-    public final String $key;
-    public final long $videoId;
+    public final String key;
+    public final long position;
 
-    public VideoItemSaver(String key, long videoId, e9.d_2 completion) {
+    public VideoItemSaver(String key, long position, e9.d_2 completion) {
         super(2, completion);
-        this.$key = key;
-        this.$videoId = videoId;
+        this.key = key;
+        this.position = position;
     }
 
     @Override
     public final e9.d_2 create(Object value, e9.d_2 completion) {
-        return new VideoItemSaver(this.$key, this.$videoId, completion);
+        return new VideoItemSaver(this.key, this.position, completion);
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class VideoItemSaver extends g9.h_2 implements o9.c {
     public final Object invokeSuspend(Object result) {
         e4.b_2.L(result);
         // The stored time is when the save runs, not a playback position.
-        VideoItem item = new VideoItem(this.$videoId, System.currentTimeMillis());
+        VideoItem item = new VideoItem(this.position, System.currentTimeMillis());
         MMKV mmkv = MmkvHolder.mmkv;
         // When MMKV is not set up, nothing is stored, but the saved-key event below still fires.
         if (mmkv != null) {
-            mmkv.encode(this.$key, item);
+            mmkv.encode(this.key, item);
         }
-        AppEvents.getInstance().videoItemSaved.i(this.$key);
+        AppEvents.getInstance().videoItemSaved.post(this.key);
         return b9.o_2.a;
     }
 }
