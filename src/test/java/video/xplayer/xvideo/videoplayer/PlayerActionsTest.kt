@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 7: the player's speed, zoom, quick-action row and volume keys. */
+/** The player's speed, zoom, quick-action row and volume keys. */
 @RunWith(AppTestRunner::class)
 class PlayerActionsTest {
     @org.junit.After

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import state.PlayerStateSources
 import java.io.File
 
-/** Issue 8: the more menu, repeat order, playlist, audio track, subtitle and equalizer. */
+/** The more menu, repeat order, playlist, audio track, subtitle and equalizer. */
 @RunWith(AppTestRunner::class)
 @org.robolectric.annotation.Config(shadows = [DeviceEqualizer::class])
 class PlayerMenusTest {
