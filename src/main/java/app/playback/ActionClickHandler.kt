@@ -53,10 +53,10 @@ class ActionClickHandler(
      * viewId is ignored; the handler acts only on the holder's model.
      */
     override fun invoke(holder: BindingViewHolder, viewId: Int) {
-        this.onFastClickUnsync(holder)
+        this.handleClick(holder)
     }
 
-    private fun onFastClickUnsync(holder: BindingViewHolder) {
+    private fun handleClick(holder: BindingViewHolder) {
         when (kind) {
             0 -> {
                 val action: Action = holder.getModel() as Action

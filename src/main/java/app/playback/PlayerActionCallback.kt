@@ -112,9 +112,9 @@ class PlayerActionCallback(
     override fun invoke(o1: Any?): Any? { return when (kind) {
         0 -> {
             val selectedSpeed = (o1 as Number).toFloat()
-            val speed = captured as MediaController
-            speed.setPlaybackSpeed(selectedSpeed)
-            (context as PlayerActivity2).speedButton.text = "${speed.playbackParameters.speed}x"
+            val controller = captured as MediaController
+            controller.setPlaybackSpeed(selectedSpeed)
+            (context as PlayerActivity2).speedButton.text = "${controller.playbackParameters.speed}x"
             Unit
         }
         1 -> {

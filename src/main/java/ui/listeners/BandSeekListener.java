@@ -36,7 +36,7 @@ public final class BandSeekListener implements SeekBar.OnSeekBarChangeListener {
             ((EqualizerDialog)fragment).levels[seekBar.getId()] = ((EqualizerDialog)fragment).equalizer.getBandLevel(band) - offset;
             savedLevels[seekBar.getId()] = offset + progress;
             Assertions.state.levels[seekBar.getId()] = offset + progress;
-            ((EqualizerDialog)fragment).presenter.bind(((EqualizerDialog)fragment).levels);
+            ((EqualizerDialog)fragment).chart.bind(((EqualizerDialog)fragment).levels);
             ((EqualizerDialog)fragment).chart.redraw();
             return;
          case 1:
@@ -45,7 +45,7 @@ public final class BandSeekListener implements SeekBar.OnSeekBarChangeListener {
             ((EqualizerFragment)fragment).bandLevels[seekBar.getId()] = ((EqualizerFragment)fragment).equalizer.getBandLevel(band) - offset;
             savedLevels[seekBar.getId()] = offset + progress;
             Assertions.state.levels[seekBar.getId()] = offset + progress;
-            ((EqualizerFragment)fragment).presenter.bind(((EqualizerFragment)fragment).bandLevels);
+            ((EqualizerFragment)fragment).chart.bind(((EqualizerFragment)fragment).bandLevels);
             ((EqualizerFragment)fragment).chart.redraw();
       }
    }

@@ -24,7 +24,6 @@ class EqualizerDialog : DialogFragment() {
     /** Band levels measured from the lowest level, one per band. */
     @JvmField
     var levels = IntArray(0)
-    lateinit var presenter: EqualizerChartView
     lateinit var chart: EqualizerChartView
     lateinit var presetList: Spinner
     lateinit var bassBoostControls: View
@@ -49,7 +48,6 @@ class EqualizerDialog : DialogFragment() {
         ) { position -> applyPreset(equalizer, position, views)?.let { levels = it } }
         views = built
         chart = built.chart
-        presenter = built.chart
         presetList = built.presetList
         bassBoostControls = built.strengthBar
         return built.root

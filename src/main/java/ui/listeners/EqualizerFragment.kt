@@ -23,10 +23,9 @@ class EqualizerFragment : Fragment() {
     /** Band levels measured from the lowest level, one per band. */
     @JvmField
     var bandLevels = IntArray(0)
-    lateinit var presenter: EqualizerChartView
     lateinit var chart: EqualizerChartView
     lateinit var presetList: Spinner
-    lateinit var spectrumView: View
+    lateinit var virtualizerControls: View
     private var views: EqualizerViews? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -43,9 +42,8 @@ class EqualizerFragment : Fragment() {
         ) { position -> applyPreset(equalizer, position, views)?.let { bandLevels = it } }
         views = built
         chart = built.chart
-        presenter = built.chart
         presetList = built.presetList
-        spectrumView = built.strengthBar
+        virtualizerControls = built.strengthBar
         return built.root
     }
 }

@@ -553,8 +553,8 @@ public final class MediaCallbackHandler implements ProgressListener, StreamReade
       this.target = new CountDownLatch(1);
    }
 
-   public MediaCallbackHandler(Object target, int index) {
-      this.kind = index;
+   public MediaCallbackHandler(Object target, int kind) {
+      this.kind = kind;
       this.target = target;
    }
 }

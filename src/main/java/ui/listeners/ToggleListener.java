@@ -34,7 +34,7 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
          default:
             ((EqualizerFragment) fragment).equalizer.setEnabled(isChecked);
             ((EqualizerFragment) fragment).virtualizer.setEnabled(isChecked);
-            ((EqualizerFragment) fragment).spectrumView.setEnabled(isChecked);
+            ((EqualizerFragment) fragment).virtualizerControls.setEnabled(isChecked);
             // Only the fragment branch records the enabled state in the shared Assertions fields.
             Assertions.equalizerEnabled = isChecked;
             Assertions.state.getClass();
