@@ -9,7 +9,7 @@ internal class DeviceStateCollector(
      * Returns Nothing because this collect ends only through cancellation.
      */
     suspend fun run(): Nothing {
-        fragment.viewModel.state.collect(
+        fragment.viewModel.castDevices.collect(
             UiUpdateCollector(
                 fragment,
                 1

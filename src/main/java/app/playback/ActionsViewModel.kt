@@ -30,7 +30,7 @@ class ActionsViewModel : ViewModel() {
     val items = MutableStateFlow(ArrayList<Action>())
 
     /** Cast devices found on the network (ResponseCollector adds each one that answers). */
-    val state = MutableStateFlow<List<app.media.util.StreamUrl>>(emptyList())
+    val castDevices = MutableStateFlow<List<app.media.util.StreamUrl>>(emptyList())
 
     companion object {
         @JvmStatic

@@ -10,14 +10,14 @@ import video.xplayer.xvideo.videoplayer.R
 
 class PlayerMenuLambda(
     private val activity: PlayerActivity2,
-    private val index: Int
+    private val kind: Int
 ) : () -> Any? {
     /**
-     * Result depends on index: 0 gives a dimension in pixels, 1 opens the menu and returns Unit,
+     * Result depends on kind: 0 gives a dimension in pixels, 1 opens the menu and returns Unit,
      * anything else gives an unstarted shrink animation.
      */
     override fun invoke(): Any? {
-        when (index) {
+        when (kind) {
             0 -> return activity.resources.getDimension(R.dimen._32sdp)
             1 -> {
                 // With a null controller no dialog is shown, and Unit is still returned.

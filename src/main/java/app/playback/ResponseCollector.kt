@@ -28,7 +28,7 @@ class ResponseCollector(private val actionsViewModel: ActionsViewModel) : FlowCo
             if (response.status == HttpStatusCode.OK) {
                 val result: String = response.body()
                 source.onResponse(result)
-                actionsViewModel.state.update { list -> if (list.any { it.url == source.url }) list else list + source }
+                actionsViewModel.castDevices.update { list -> if (list.any { it.url == source.url }) list else list + source }
             }
         } catch (e: Exception) {
             // Request failures are ignored
