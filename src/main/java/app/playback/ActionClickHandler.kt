@@ -130,7 +130,7 @@ class ActionClickHandler(
                                     playerActivity2.getPackageName()
                                 ) != AppOpsManager.MODE_ALLOWED
                             ) {
-                                val mIntent: Intent = Intent(
+                                val settingsIntent: Intent = Intent(
                                     "android.settings.PICTURE_IN_PICTURE_SETTINGS",
                                     Uri.fromParts(
                                         "package",
@@ -138,8 +138,8 @@ class ActionClickHandler(
                                         null
                                     )
                                 )
-                                if (mIntent.resolveActivity(playerActivity2.getPackageManager()) != null) {
-                                    playerActivity2.startActivity(mIntent)
+                                if (settingsIntent.resolveActivity(playerActivity2.getPackageManager()) != null) {
+                                    playerActivity2.startActivity(settingsIntent)
                                 }
                                 return
                             }
@@ -147,11 +147,11 @@ class ActionClickHandler(
                             // controls do not appear inside the small window.
                             playerActivity2.binding.playerView.setControllerAutoShow(false)
                             playerActivity2.binding.playerView.hideController()
-                            val vif: View? = playerActivity2.binding.playerView.getVideoSurfaceView()
+                            val videoSurface: View? = playerActivity2.binding.playerView.getVideoSurfaceView()
                             // Only a SurfaceView has a holder buffer to size; it is pinned to the
                             // video's own pixel size, e.g. 1920x1080, while the window shrinks.
-                            if (vif is SurfaceView) {
-                                vif.getHolder()
+                            if (videoSurface is SurfaceView) {
+                                videoSurface.getHolder()
                                     .setFixedSize(videoSize.width, videoSize.height)
                             }
 

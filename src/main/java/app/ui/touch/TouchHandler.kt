@@ -3,7 +3,7 @@ package app.ui.touch
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.playback.hideControlsCoroutine
+import app.playback.hideVolumeLevelCoroutine
 import gesture.GestureController
 import com.tallelio.xplayer.exo.PlayerActivity2
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class TouchHandler(
 					activity.hideVolumeJob?.cancel()
 					if (activity.binding.volumeGestureLayout.visibility == View.VISIBLE) {
 						activity.hideVolumeJob =
-							activity.lifecycleScope.launch { hideControlsCoroutine(1000L, activity) }
+							activity.lifecycleScope.launch { hideVolumeLevelCoroutine(1000L, activity) }
 					}
 					val overlay = activity.binding.subInfoText
 					if (overlay.visibility == View.VISIBLE) {
