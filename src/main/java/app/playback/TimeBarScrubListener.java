@@ -20,8 +20,8 @@ public final class TimeBarScrubListener implements TimeBar.OnScrubListener {
         if (mediaController == null) {
             return;
         }
-        // Playback is paused only if it was playing, and resumeAfterScrub records that it should resume
-        // when scrubbing stops.
+        // Playback is paused only if it was playing, and resumeAfterScrub records that it should
+        // resume when scrubbing stops.
         if (mediaController.isPlaying()) {
             playerActivity2.resumeAfterScrub = true;
             mediaController.pause();
