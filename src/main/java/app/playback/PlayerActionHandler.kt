@@ -1,5 +1,6 @@
 package app.playback
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.media.audiofx.AudioEffect
@@ -20,21 +21,21 @@ import java.util.Arrays
 import video.xplayer.xvideo.videoplayer.R
 import cast.CastDialogFragment
 import constants.FileTypes
-import gesture.BrightnessManager as VolumeController
+import gesture.BrightnessManager
 import gesture.VolumeManager
 import ui.listeners.EqualizerDialog as EqualizerDialogFragment
 import app.filepicker.FilePickerConfig
 import app.filepicker.FilePickerDialog
 import haptics.VibratorHolder
 import app.home.MediaCallbacks
-import options.ZoomMode as SubtitleInfo
-import options.RepeatMode as TrackRepeatMode
+import options.ZoomMode
+import options.RepeatMode
 import state.PlayerStateSources
 import tracks.TrackSelectionDialog
 
 /**
- * mode decides what value must be: 0 an Action, 1 a TrackRepeatMode, 2 and 3 a scale for volume
- * and brightness, 4 a SubtitleInfo, and any other a Boolean press state.
+ * mode decides what value must be: 0 an Action, 1 a RepeatMode, 2 and 3 a scale for volume
+ * and brightness, 4 a ZoomMode, and any other a Boolean press state.
  */
 class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit {
 
@@ -65,30 +66,30 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                     "subtitle" -> {
                         val path = File("sdcard")
                         val types = FileTypes.SUBTITLE_EXTENSIONS
-                        val listener: FilePickerConfig = FilePickerConfig(activity)
-                        listener.storageDir = path
-                        listener.allowMultiple = true
-                        listener.mode = 1
-                        val current: Array<String>? = listener.selectedFiles
+                        val config: FilePickerConfig = FilePickerConfig(activity)
+                        config.storageDir = path
+                        config.allowMultiple = true
+                        config.mode = 1
+                        val current: Array<String>? = config.extensions
                         if (current == null || !Arrays.equals(current, types)) {
-                            listener.selectedFiles = types
+                            config.extensions = types
                         }
 
-                        listener.binding = MediaCallbacks(activity, 1)
+                        config.resultCallback = MediaCallbacks(activity, 1)
                         val pickerDialog = FilePickerDialog(activity)
-                        pickerDialog.applyConfig(listener)
+                        pickerDialog.applyConfig(config)
                         val contentView: View? = pickerDialog.contentView
                         contentView?.setBackgroundResource(R.drawable.bg_bottom_dialog3)
                         pickerDialog.show()
                     }
 
                     "share" -> {
-                        val intent: Intent = Intent("android.intent.action.SEND")
+                        val intent: Intent = Intent(Intent.ACTION_SEND)
                         intent.setType("video/mp4")
                         // The media id is sent as the stream URI, so it must hold a URI string.
                         // The type is always video/mp4.
-                        intent.putExtra("android.intent.extra.STREAM", Uri.parse(currentMediaItem.mediaId))
-                        intent.putExtra("android.intent.extra.TEXT", currentMediaItem.mediaMetadata.title)
+                        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(currentMediaItem.mediaId))
+                        intent.putExtra(Intent.EXTRA_TEXT, currentMediaItem.mediaMetadata.title)
                         activity.startActivity(
                             Intent.createChooser(
                                 intent,
@@ -108,7 +109,7 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                     "equalizer" -> {
                         // The system effects panel is preferred; the in-app equalizer is only a
                         // fallback.
-                        val eqIntent: Intent = Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL")
+                        val eqIntent: Intent = Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL)
                             // The panel applies its settings to this playback's audio session.
                             .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, (PlayerStateSources.audioSessionId.value as Number).toInt())
                             .putExtra(AudioEffect.EXTRA_PACKAGE_NAME, activity.packageName)
@@ -128,14 +129,6 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                                 EqualizerDialogFragment.textColor = ContextCompat.getColor(
                                     activity,
                                     R.color.white
-                                )
-                                ContextCompat.getColor(
-                                    activity,
-                                    R.color.black_alpha90
-                                )
-                                ContextCompat.getColor(
-                                    activity,
-                                    R.color.colorAccent1
                                 )
                                 EqualizerDialogFragment.accentColor = ContextCompat.getColor(
                                     activity,
@@ -160,10 +153,10 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
             }
 
             1 -> {
-                val repeatMode = value as TrackRepeatMode
+                val repeatMode = value as RepeatMode
                 val controller: MediaController = activity.controller ?: return
                 com.bumptech.glide.c.j(repeatMode, controller)
-                // The mode is stored by enum ordinal, so reordering TrackRepeatMode changes what
+                // The mode is stored by enum ordinal, so reordering RepeatMode changes what
                 // saved values mean.
                 val sp: SharedPreferences.Editor = kotlin.jvm.internal.a0_2.y(activity).edit()
                 sp.putInt("repeat_mode", repeatMode.ordinal)
@@ -183,8 +176,8 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
             }
 
             4 -> {
-                val info = value as SubtitleInfo
-                activity.applyResizeMode(info, true)
+                val zoomMode = value as ZoomMode
+                activity.applyResizeMode(zoomMode, true)
             }
 
             else -> {
@@ -198,19 +191,19 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
                         // The vibrator is looked up once and cached in VibratorHolder.
                         if (VibratorHolder.vibrator == null) {
                             VibratorHolder.vibrator =
-                                kotlin.jvm.internal.i_2.t().getSystemService("vibrator") as Vibrator?
+                                kotlin.jvm.internal.i_2.t().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
                         }
                         val vibrator: Vibrator? = VibratorHolder.vibrator
                         vibrator?.vibrate(100L)
                         val clSpeed: View = activity.binding.clSpeed
-                        clSpeed.setVisibility(0)
+                        clSpeed.setVisibility(View.VISIBLE)
                         activity.binding.playerView.hideController()
                         // 4x while held. Release always returns to 1.0, not to any speed chosen
                         // earlier.
                         speed = 4.0f
                     } else {
                         val clSpeed: View = activity.binding.clSpeed
-                        clSpeed.setVisibility(8)
+                        clSpeed.setVisibility(View.GONE)
                         speed = 1.0f
                     }
                     controller.setPlaybackSpeed(speed)
@@ -230,7 +223,7 @@ class PlayerActionHandler(activity: PlayerActivity2, mode: Int) : (Any?) -> Unit
             }
 
             else -> {
-                val brightnessManager: VolumeController = activity.brightnessManager
+                val brightnessManager: BrightnessManager = activity.brightnessManager
                 val brightness: Float = scale * brightnessManager.brightness
                 brightnessManager.setBrightness(brightness)
             }
