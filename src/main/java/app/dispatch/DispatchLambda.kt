@@ -1,6 +1,6 @@
 package app.dispatch
 
-import com.drake.brv.BindingAdapter.BindingViewHolder as ClickTarget
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import android.app.Application
 import android.os.Build
 import android.text.format.DateFormat
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.reflect.full.createType
 import logging.LoggingDefaults
 import app.media.util.StreamUrl
-import options.PlayListItem as OptionItem
+import options.PlayListItem
 import plugins.PluginConfig
 import plugins.ResponseStep
 import request.RequestPhases
@@ -57,18 +57,18 @@ class DispatchLambda(@JvmField val kind: Int) :
             0 -> onCorruption(p as CorruptionException)
             1 -> onCorruption(p as CorruptionException)
             2 ->
-                onBind(p as ClickTarget)
-            3 -> onBind(p as ClickTarget)
+                onBind(p as BindingViewHolder)
+            3 -> onBind(p as BindingViewHolder)
             // Kinds 4, 11, 13, 20 and 22 only check the argument type and return Unit.
             4 -> {
                 p as JsonConfigBuilder
                 Unit
             }
-            5 -> onBind(p as ClickTarget)
-            6 -> onBind(p as ClickTarget)
-            7 -> onBind(p as ClickTarget)
-            8 -> onBind(p as ClickTarget)
-            9 -> onBind(p as ClickTarget)
+            5 -> onBind(p as BindingViewHolder)
+            6 -> onBind(p as BindingViewHolder)
+            7 -> onBind(p as BindingViewHolder)
+            8 -> onBind(p as BindingViewHolder)
+            9 -> onBind(p as BindingViewHolder)
 
             10 -> {
                 val client = p as HttpClient
@@ -161,7 +161,7 @@ class DispatchLambda(@JvmField val kind: Int) :
         }
     }
 
-    fun onBind(holder: ClickTarget) {
+    fun onBind(holder: BindingViewHolder) {
         when (kind) {
             2 -> {
                 val video = holder.getModel() as Video
@@ -231,7 +231,7 @@ class DispatchLambda(@JvmField val kind: Int) :
                 )
             }
             7 -> {
-                val item = holder.getModel() as OptionItem
+                val item = holder.getModel() as PlayListItem
                 val name = holder.findView(R.id.name) as TextView
                 name.setText(item.title)
                 name.setCompoundDrawablesWithIntrinsicBounds(0, item.icon, 0, 0)

@@ -17,7 +17,7 @@ import com.tallelio.xplayer.activity.HistoryActivity
 import com.tallelio.xplayer.activity.HomeActivity
 import com.tallelio.xplayer.exo.PlayerActivity2
 import options.RepeatMode
-import options.PlayListItem as RepeatModeData
+import options.PlayListItem
 import com.tallelio.xplayer.model.Action
 import com.tallelio.xplayer.model.Video
 import video.xplayer.xvideo.videoplayer.R
@@ -76,13 +76,13 @@ internal class HomeAdapterSetup(
                 val menu = owner as MoreMenuDialog
                 // The row position indexes RepeatMode.values(), so the rows must be in enum order.
                 menu.onRepeatModeSelected.invoke(RepeatMode.values()[holder.layoutPosition])
-                val selected = holder.getModel() as RepeatModeData
+                val selected = holder.getModel() as PlayListItem
                 val rvOrder: RecyclerView = menu.binding.rvSecond
                 val actionsViewModel = menu.viewModel
                 val list = adapter as BindingAdapter
                 // Mark only the clicked repeat mode as selected.
-                val updated = (list.models as List<RepeatModeData>).map { item ->
-                    RepeatModeData(item.title, item.icon, item.title == selected.title)
+                val updated = (list.models as List<PlayListItem>).map { item ->
+                    PlayListItem(item.title, item.icon, item.title == selected.title)
                 }
                 rvOrder.bindingAdapter.models = updated
                 // Every row's selection can change, so the whole list is refreshed.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import video.xplayer.xvideo.videoplayer.R
 import app.video.ActionClickListener
-import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import util.ActivityUtils
@@ -236,7 +236,7 @@ class ActionClickHandler(
 
                 // A new dialog is created on every tap and kept on the fragment, replacing any
                 // earlier one.
-                menuFragment.dialog = SheetDialog(
+                menuFragment.dialog = BottomSheetDialog(
                     holder.itemView.context,
                     R.style.CustomBottomSheetDialog
                 )

@@ -1,6 +1,6 @@
 package app.playback
 
-import app.dispatch.UiUpdateCollector as PlayerEventCollector
+import app.dispatch.UiUpdateCollector
 
 import com.tallelio.xplayer.exo.PlayerActivity2
 
@@ -34,7 +34,7 @@ class PlaybackStateCollector(
             0 -> {
                 e4.b_2.L(result)
                 val flow: o0_2 = PlayerEvents.flow
-                val collector = PlayerEventCollector(activity, 2)
+                val collector = UiUpdateCollector(activity, 2)
                 // The label is set before collecting, so a resume enters branch 1 instead of
                 // collecting again.
                 label = 1

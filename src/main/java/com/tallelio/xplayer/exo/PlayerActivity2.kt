@@ -1,6 +1,6 @@
 package com.tallelio.xplayer.exo
 
-import adcache.AdCache as AdRegistry
+import adcache.AdCache
 import ads.banner.BannerAdBase
 
 import android.animation.AnimatorSet
@@ -88,7 +88,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import app.home.HomeAdapterSetup as ActionAdapterSetup
+import app.home.HomeAdapterSetup
 
 import options.ZoomMode
 
@@ -268,7 +268,7 @@ class PlayerActivity2 : AppCompatActivity() {
 
         rvAction.linear(RecyclerView.HORIZONTAL)
         rvAction.dividerSpace(rvAction.resources.getDimension(R.dimen._12sdp).toInt())
-        rvAction.setup(ActionAdapterSetup(this, rvAction, 2)).models = viewModel.quickActions
+        rvAction.setup(HomeAdapterSetup(this, rvAction, 2)).models = viewModel.quickActions
 
         (animatorSetLazy.value as AnimatorSet).addListener(ScreenshotAnimatorListener(this))
         lifecycleScope.launch {
@@ -371,7 +371,7 @@ class PlayerActivity2 : AppCompatActivity() {
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-        (AdRegistry.loadedAds["3DEADD3239EE9858C18A5B2DE81495B7"] as BannerAdBase?)?.destroy()
+        (AdCache.loadedAds["3DEADD3239EE9858C18A5B2DE81495B7"] as BannerAdBase?)?.destroy()
         super.finish()
     }
 
