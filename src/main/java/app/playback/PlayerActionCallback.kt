@@ -234,7 +234,7 @@ class PlayerActionCallback(
         5 -> {
             val requestConfig = o1 as k8.f0_2
             val connectionConfig = (captured as io.ktor.client.engine.cio.q_2).e.b
-            c9.q_2.f1(connectionConfig.a, requestConfig.a)
+            connectionConfig.a.addAll(requestConfig.a)
             // Fields are copied one to one from the connection config into the request config.
             requestConfig.b = connectionConfig.b
             requestConfig.d = connectionConfig.d
