@@ -3,7 +3,7 @@ package concurrent;
 
 public final class CoroutineUtil {
     /** kotlinx.coroutines' handleCoroutineException: hands the error to the context's handler. */
-    public static void completeWith(continuations.Continuation2 context, Throwable error) {
+    public static void completeWith(kotlin.coroutines.CoroutineContext context, Throwable error) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
 

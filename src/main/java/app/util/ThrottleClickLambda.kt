@@ -8,10 +8,10 @@ import channels.SuspendMarker
 import checks.Assertions
 import com.drake.brv.BindingAdapter
 import concurrent.CoroutineUtil
-import continuations.Continuation2
 import errors.ErrorHandler
 import functions.BooleanCallback
 import functions.ClickAction
+import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -59,7 +59,7 @@ class ThrottleClickLambda(
             }
             else -> {
                 val callback = entry as BooleanCallback
-                val context = continuation as Continuation2
+                val context = continuation as CoroutineContext
                 // Errors come back as a value rather than being thrown; the continuation is
                 // completed only when one was caught.
                 val error = Assertions.invokeCatching(callback, owner, null)
