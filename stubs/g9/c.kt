@@ -3,11 +3,12 @@
 // class does. Only the members the app calls.
 package g9
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class c(private val completion: e9.d_2?) : e9.d_2 {
+abstract class c(private val completion: Continuation<Any?>?) : Continuation<Any?> {
 
     abstract fun invokeSuspend(result: Any?): Any?
 

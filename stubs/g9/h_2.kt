@@ -2,13 +2,14 @@
 // resumed and hands its outcome to the completion, as the library class does. Only the members the app calls.
 package g9
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class h_2(private val arity: Int, private val completion: e9.d_2?) : e9.d_2 {
+abstract class h_2(private val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
 
-    open fun create(value: Any?, completion: e9.d_2): e9.d_2 =
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?

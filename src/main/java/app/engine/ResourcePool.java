@@ -1,11 +1,11 @@
 package app.engine;
 
-import dc.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
 import java.util.Set;
 
-public interface ResourcePool extends y_2, Closeable {
+public interface ResourcePool extends CoroutineScope, Closeable {
     /**
      * Returns a raw Set, so callers must cast its elements.
      */

@@ -2,6 +2,8 @@ package app.playback;
 
 import app.media.util.StreamUrl;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation of {@link ResponseCollector#handleResponse}; the sign bit of the label marks a resumed call. */
 public final class DelegatingContinuation extends g9.c {
     public final ResponseCollector owner;
@@ -13,7 +15,7 @@ public final class DelegatingContinuation extends g9.c {
     /**
      * Holds the state of one suspended handleResponse call between resumptions.
      */
-    public DelegatingContinuation(ResponseCollector responseCollector, e9.d_2 completion) {
+    public DelegatingContinuation(ResponseCollector responseCollector, Continuation<Object> completion) {
         super(completion);
         this.owner = responseCollector;
     }

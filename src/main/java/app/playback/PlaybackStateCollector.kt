@@ -8,23 +8,26 @@ import events.PlayerEvents
 
 import gc.o0_2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.CoroutineScope
 
 class PlaybackStateCollector(
     @JvmField val activity: PlayerActivity2,
-    completion: e9.d_2?
+    completion: Continuation<Any?>?
 ) : g9.h_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: e9.d_2): e9.d_2 = PlaybackStateCollector(activity, completion)
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = PlaybackStateCollector(activity, completion)
 
     /**
      * The coroutine starts at once, and the caller always gets COROUTINE_SUSPENDED, even if the
      * body has already finished.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as dc.y_2, p2 as e9.d_2) as PlaybackStateCollector).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as PlaybackStateCollector).invokeSuspend(Unit)
         return COROUTINE_SUSPENDED
     }
 

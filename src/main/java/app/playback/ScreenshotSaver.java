@@ -15,6 +15,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine block that writes the bitmap as a PNG into DCIM/Screenshots and then hands the file to
  * the media scanner.
@@ -23,20 +26,20 @@ public final class ScreenshotSaver extends g9.h_2 implements kotlin.jvm.function
     public final Bitmap bitmap;
     public final PlayerActivity2 activity;
 
-    public ScreenshotSaver(Bitmap bitmap, PlayerActivity2 activity, e9.d_2 completion) {
+    public ScreenshotSaver(Bitmap bitmap, PlayerActivity2 activity, Continuation<Object> completion) {
         super(2, completion);
         this.bitmap = bitmap;
         this.activity = activity;
     }
 
     @Override
-    public final e9.d_2 create(Object value, e9.d_2 completion) {
+    public final Continuation<Object> create(Object value, Continuation<Object> completion) {
         return new ScreenshotSaver(this.bitmap, this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ScreenshotSaver) create((dc.y_2) scope, (e9.d_2) completion)).invokeSuspend(b9.o_2.a);
+        return ((ScreenshotSaver) create((CoroutineScope) scope, (Continuation<Object>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -76,7 +79,7 @@ public final class ScreenshotSaver extends g9.h_2 implements kotlin.jvm.function
             // Failures while writing the screenshot are swallowed.
             e4.b_2.m(th);
         }
-        return b9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -4,6 +4,8 @@ import com.tallelio.xplayer.model.Video;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda taking a video list, an index and a continuation.
  */
@@ -11,17 +13,17 @@ public final class VideoAtIndexLambda extends g9.h_2 implements kotlin.jvm.funct
     public int index;
     public ArrayList videos;
 
-    public VideoAtIndexLambda(e9.d_2 completion) {
+    public VideoAtIndexLambda(Continuation<Object> completion) {
         super(3, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        VideoAtIndexLambda suspendLambda = new VideoAtIndexLambda((e9.d_2) p3);
+        VideoAtIndexLambda suspendLambda = new VideoAtIndexLambda((Continuation<Object>) p3);
         suspendLambda.videos = (ArrayList) p1;
         suspendLambda.index = ((Number) p2).intValue();
         // Runs straight through; there is no suspension point.
-        return suspendLambda.invokeSuspend(b9.o_2.a);
+        return suspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,8 @@ import appstate.AppEvents;
 import com.tallelio.xplayer.player.VideoItem;
 import com.tencent.mmkv.MMKV;
 
+import kotlin.coroutines.Continuation;
+
 import app.storage.MmkvHolder;
 
 /* Stores the watch position for a key and announces the saved key. */
@@ -15,22 +17,22 @@ public final class VideoItemSaver extends g9.h_2 implements kotlin.jvm.functions
     public final String key;
     public final long position;
 
-    public VideoItemSaver(String key, long position, e9.d_2 completion) {
+    public VideoItemSaver(String key, long position, Continuation<Object> completion) {
         super(2, completion);
         this.key = key;
         this.position = position;
     }
 
     @Override
-    public final e9.d_2 create(Object value, e9.d_2 completion) {
+    public final Continuation<Object> create(Object value, Continuation<Object> completion) {
         return new VideoItemSaver(this.key, this.position, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // invoke runs the body at once on a fresh copy and always returns the unit value.
-        VideoItemSaver saver = (VideoItemSaver) create(scope, (e9.d_2) completion);
-        b9.o_2 unit = b9.o_2.a;
+        VideoItemSaver saver = (VideoItemSaver) create(scope, (Continuation<Object>) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +48,6 @@ public final class VideoItemSaver extends g9.h_2 implements kotlin.jvm.functions
             mmkv.encode(this.key, item);
         }
         AppEvents.getInstance().videoItemSaved.post(this.key);
-        return b9.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
