@@ -2,32 +2,32 @@ package app.home;
 
 import app.util2.AppHelpers;
 import appstate.CacheRepository;
-import base.UnitValue;
 import com.tallelio.xplayer.activity.HistoryActivity;
-import coroutinebase.SuspendBlock;
-import coroutines.SuspendHandle;
-import coroutinescope.TaskScope;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block of arity 2. create builds a fresh instance per run, bound to the same activity.
  */
-public final class ClearHistoryContinuation extends SuspendBlock implements ClickAction {
+public final class ClearHistoryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryActivity activity;
 
-    public ClearHistoryContinuation(HistoryActivity historyActivity, SuspendHandle continuation) {
+    public ClearHistoryContinuation(HistoryActivity historyActivity, Continuation<Object> continuation) {
         super(2, continuation);
         this.activity = historyActivity;
     }
 
     @Override
-    public final SuspendHandle create(Object obj, SuspendHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearHistoryContinuation(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ClearHistoryContinuation) create((TaskScope) obj, (SuspendHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClearHistoryContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ClearHistoryContinuation extends SuspendBlock implements Clic
         this.activity.getVideos().clear();
         this.activity.updateView();
         CacheRepository.get().getPremiumState().tryEmit(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

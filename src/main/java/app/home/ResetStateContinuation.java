@@ -1,33 +1,33 @@
 package app.home;
 
 import app.util2.AppHelpers;
-import base.UnitValue;
 import com.tallelio.xplayer.activity.HomeActivity;
-import coroutinebase.SuspendBlock;
-import coroutines.SuspendHandle;
-import coroutinescope.TaskScope;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that resets the view model's video list. create gives each run a fresh instance
  * for the same activity.
  */
-public final class ResetStateContinuation extends SuspendBlock implements ClickAction {
+public final class ResetStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
-    public ResetStateContinuation(HomeActivity homeActivity, SuspendHandle continuation) {
+    public ResetStateContinuation(HomeActivity homeActivity, Continuation<Object> continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final SuspendHandle create(Object obj, SuspendHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetStateContinuation(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResetStateContinuation) create((TaskScope) obj, (SuspendHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResetStateContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ResetStateContinuation extends SuspendBlock implements ClickA
         // videos becomes null, not an empty list, so every observer must accept null. A failed
         // prior result has already been rethrown above.
         this.activity.getViewModel().videos.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

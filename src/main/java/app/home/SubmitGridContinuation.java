@@ -3,34 +3,34 @@ package app.home;
 import java.util.ArrayList;
 
 import app.util2.AppHelpers;
-import base.UnitValue;
-import coroutinebase.SuspendBlock;
-import coroutines.SuspendHandle;
-import coroutinescope.TaskScope;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes a video list to viewModel.videos. The caller's list reference is kept uncopied, so
  * changing that list later changes what a run publishes.
  */
-public final class SubmitGridContinuation extends SuspendBlock implements ClickAction {
+public final class SubmitGridContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoListViewModel viewModel;
     public final ArrayList videos;
 
-    public SubmitGridContinuation(VideoListViewModel videoListViewModel, ArrayList videos, SuspendHandle continuation) {
+    public SubmitGridContinuation(VideoListViewModel videoListViewModel, ArrayList videos, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = videoListViewModel;
         this.videos = videos;
     }
 
     @Override
-    public final SuspendHandle create(Object obj, SuspendHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SubmitGridContinuation(this.viewModel, this.videos, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SubmitGridContinuation) create((TaskScope) obj, (SuspendHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SubmitGridContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SubmitGridContinuation extends SuspendBlock implements ClickA
         // A failed prior result is rethrown before the list is set.
         AppHelpers.throwIfFailure(obj);
         this.viewModel.videos.setValue(this.videos);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,34 +3,34 @@ package app.home;
 import java.util.ArrayList;
 
 import app.util2.AppHelpers;
-import base.UnitValue;
-import coroutinebase.SuspendBlock;
-import coroutines.SuspendHandle;
-import coroutinescope.TaskScope;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes a folder list to viewModel.folders. The constructor keeps the caller's list reference
  * without copying, so later changes to that list show up in what is published.
  */
-public final class SubmitListContinuation extends SuspendBlock implements ClickAction {
+public final class SubmitListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoListViewModel viewModel;
     public final ArrayList folders;
 
-    public SubmitListContinuation(VideoListViewModel videoListViewModel, ArrayList folders, SuspendHandle continuation) {
+    public SubmitListContinuation(VideoListViewModel videoListViewModel, ArrayList folders, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = videoListViewModel;
         this.folders = folders;
     }
 
     @Override
-    public final SuspendHandle create(Object obj, SuspendHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SubmitListContinuation(this.viewModel, this.folders, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SubmitListContinuation) create((TaskScope) obj, (SuspendHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SubmitListContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SubmitListContinuation extends SuspendBlock implements ClickA
         // A failed prior result is rethrown before anything is published.
         AppHelpers.throwIfFailure(obj);
         this.viewModel.folders.setValue(this.folders);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

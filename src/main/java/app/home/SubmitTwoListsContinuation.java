@@ -3,22 +3,22 @@ package app.home;
 import java.util.List;
 
 import app.util2.AppHelpers;
-import base.UnitValue;
-import coroutinebase.SuspendBlock;
-import coroutines.SuspendHandle;
-import coroutinescope.TaskScope;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Publishes both the current folder's items and the videos from one block. It keeps the caller's
  * list references without copying.
  */
-public final class SubmitTwoListsContinuation extends SuspendBlock implements ClickAction {
+public final class SubmitTwoListsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoListViewModel viewModel;
     public final List items;
     public final List videos;
 
-    public SubmitTwoListsContinuation(VideoListViewModel videoListViewModel, List items, List videos, SuspendHandle continuation) {
+    public SubmitTwoListsContinuation(VideoListViewModel videoListViewModel, List items, List videos, Continuation<Object> continuation) {
         super(2, continuation);
         this.viewModel = videoListViewModel;
         this.items = items;
@@ -26,13 +26,13 @@ public final class SubmitTwoListsContinuation extends SuspendBlock implements Cl
     }
 
     @Override
-    public final SuspendHandle create(Object obj, SuspendHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SubmitTwoListsContinuation(this.viewModel, this.items, this.videos, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SubmitTwoListsContinuation) create((TaskScope) obj, (SuspendHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SubmitTwoListsContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class SubmitTwoListsContinuation extends SuspendBlock implements Cl
         // currentFolder.
         this.viewModel.currentFolder.setValue(this.items);
         this.viewModel.videos.setValue(this.videos);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

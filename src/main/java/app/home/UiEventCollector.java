@@ -1,14 +1,14 @@
 package app.home;
 
-import base.UnitValue;
 import com.tallelio.xplayer.activity.HomeActivity;
-import coroutines.SuspendHandle;
-import flow.ValueCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The mode picks the expected value type: 0 takes a String, any other mode a Boolean.
  */
-public final class UiEventCollector implements ValueCollector {
+public final class UiEventCollector implements FlowCollector<Object> {
     public final int mode;
 
     public final HomeActivity activity;
@@ -19,8 +19,8 @@ public final class UiEventCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendHandle continuation) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
+        Unit unitValue = Unit.INSTANCE;
         int mode = this.mode;
         HomeActivity homeActivity = this.activity;
         // Work is posted to the UI thread and emit returns at once without suspending. A value of
