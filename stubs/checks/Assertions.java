@@ -33,7 +33,7 @@ public final class Assertions {
      * kotlinx.coroutines' callUndeliveredElementCatchingException: runs the handler on the element
      * and returns what it threw (or the error passed in), instead of throwing.
      */
-    public static Throwable invokeCatching(functions.BooleanCallback callback, Object element, Throwable undelivered) {
+    public static Throwable invokeCatching(kotlin.jvm.functions.Function1<Object, Object> callback, Object element, Throwable undelivered) {
         try {
             callback.invoke(element);
         } catch (Throwable error) {

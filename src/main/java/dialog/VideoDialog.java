@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import dialogs.RenameDialog;
 
-import functions.BooleanCallback;
-
 import kotlin.jvm.functions.Function1;
 
 import video.xplayer.xvideo.videoplayer.R;
@@ -23,7 +21,7 @@ public final class VideoDialog {
     private final AppCompatDialog dialog;
 
     public VideoDialog(Activity activity, String currentName, Function1<Object, Object> onRename) {
-        BooleanCallback onOkAction = new BooleanCallback() {
+        Function1<Object, Object> onOkAction = new Function1<Object, Object>() {
             @Override
             public Object invoke(Object name) {
                 return onRename.invoke(name);

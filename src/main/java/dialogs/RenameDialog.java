@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import app.video.ActionClickListener;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import video.xplayer.xvideo.videoplayer.R;
 
@@ -27,7 +27,7 @@ public final class RenameDialog extends AppCompatDialog {
     public final Context context;
     public final String currentName;
 
-    public RenameDialog(Context context, String currentName, BooleanCallback onOkAction) {
+    public RenameDialog(Context context, String currentName, Function1<Object, Object> onOkAction) {
         super(context);
         this.context = context;
         this.currentName = currentName;

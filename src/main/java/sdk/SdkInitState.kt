@@ -1,7 +1,5 @@
 package sdk
 
-import functions.Supplier0
-
 /**
  * Whether the ad SDK has finished starting, and what to run once it has.
  */
@@ -11,5 +9,5 @@ object SdkInitState {
     var initialized: Boolean = false
 
     @JvmField
-    var onInitialized: Supplier0? = null
+    var onInitialized: (() -> Any?)? = null
 }

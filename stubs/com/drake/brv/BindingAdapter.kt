@@ -31,7 +31,7 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
     private val clickHandlers = LinkedHashMap<Int, BindingViewHolder.(viewId: Int) -> Any?>()
 
     /** BRV's adapter-wide click block, for a clicked id whose own block is null; nothing here sets it. */
-    var defaultAction: functions.ClickAction? = null
+    var defaultAction: ((Any?, Any?) -> Any?)? = null
 
     /** The shown list, kept as given (not copied), so callers may edit it and notify. */
     var models: List<Any?>? = null

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.tallelio.xplayer.activity.HomeActivity;
 
 import checks.Assertions;
-import functions.Supplier0;
+import kotlin.jvm.functions.Function0;
 import video.xplayer.xvideo.videoplayer.R;
 
 /**
@@ -98,7 +98,7 @@ public final class AppDialog extends Dialog {
     }
 
     // Mode 2 builds the delete dialog, any other mode the permission dialog
-    public AppDialog(BaseHomeActivity activity, Supplier0 action, int mode) {
+    public AppDialog(BaseHomeActivity activity, Function0<Object> action, int mode) {
         super(activity, R.style.CustomDialog);
         this.mode = mode;
         this.activity = activity;

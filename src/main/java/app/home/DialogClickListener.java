@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import checks.Assertions;
-import functions.Supplier0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves three dialog buttons. The mode decides how target and dialog are cast.
@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
         int mode = this.mode;
         Dialog dialog = this.dialog;
         Object obj = this.target;
-        // Mode 0 needs an EditText target, and modes 1 and 2 need a Supplier0. The dialog must be
+        // Mode 0 needs an EditText target, and modes 1 and 2 need a Function0. The dialog must be
         // an AppDialog, and any mismatch throws ClassCastException.
         switch (mode) {
             case 0:
@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 feedbackDialog.dismiss();
                 break;
             case 1:
-                Supplier0 onRequestPermission = (Supplier0) obj;
+                Function0<Object> onRequestPermission = (Function0<Object>) obj;
                 AppDialog permissionDialog = (AppDialog) dialog;
                 Assertions.checkNotNullParameter(onRequestPermission, "$onRequestPermission");
                 Assertions.checkNotNullParameter(permissionDialog, "this$0");
@@ -58,7 +58,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 permissionDialog.dismiss();
                 break;
             default:
-                Supplier0 onOkAction = (Supplier0) obj;
+                Function0<Object> onOkAction = (Function0<Object>) obj;
                 AppDialog deleteDialog = (AppDialog) dialog;
                 Assertions.checkNotNullParameter(onOkAction, "$onOkAction");
                 Assertions.checkNotNullParameter(deleteDialog, "this$0");

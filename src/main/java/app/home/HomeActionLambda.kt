@@ -3,7 +3,6 @@ package app.home
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.tallelio.xplayer.activity.HomeActivity
-import functions.Supplier0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import video.xplayer.xvideo.videoplayer.R
@@ -14,7 +13,7 @@ import video.xplayer.xvideo.videoplayer.R
 class HomeActionLambda(
     private val activity: HomeActivity,
     private val label: Int
-) : Supplier0 {
+) : () -> Any {
 
     override fun invoke(): Any {
         // Labels 0 to 2 run an action and return Unit; every other label returns the two tab

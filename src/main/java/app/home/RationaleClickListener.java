@@ -10,19 +10,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util2.AppHelpers;
 import checks.Assertions;
-import functions.Supplier0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rationale button handler. It either runs action, or runs actionSettings and then opens the app
  * settings page.
  */
 public final class RationaleClickListener implements DialogInterface.OnClickListener {
-    public final Supplier0 action;
-    public final Supplier0 actionSettings;
+    public final Function0<Object> action;
+    public final Function0<Object> actionSettings;
     public final Activity context;
     public final boolean useDefaultAction;
 
-    public RationaleClickListener(boolean useDefaultAction, Supplier0 action, Supplier0 actionSettings, FragmentActivity context) {
+    public RationaleClickListener(boolean useDefaultAction, Function0<Object> action, Function0<Object> actionSettings, FragmentActivity context) {
         this.useDefaultAction = useDefaultAction;
         this.action = action;
         this.actionSettings = actionSettings;
@@ -31,9 +31,9 @@ public final class RationaleClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Supplier0 action = this.action;
+        Function0<Object> action = this.action;
         Assertions.checkNotNullParameter(action, "$action");
-        Supplier0 actionSettings = this.actionSettings;
+        Function0<Object> actionSettings = this.actionSettings;
         Assertions.checkNotNullParameter(actionSettings, "$actionSettings");
         Context context = this.context;
         Assertions.checkNotNullParameter(context, "$this_showRationale");

@@ -3,7 +3,6 @@ package app.util
 import androidx.fragment.app.FragmentActivity
 import app.home.RationaleClickListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import functions.Supplier0
 import video.xplayer.xvideo.videoplayer.R
 
 object Assertions {
@@ -12,7 +11,7 @@ object Assertions {
      * [actionSettings] and opens the app's settings page.
      */
     @JvmStatic
-    fun showPermissionDialog(activity: FragmentActivity, action: Supplier0, actionSettings: Supplier0) {
+    fun showPermissionDialog(activity: FragmentActivity, action: () -> Any?, actionSettings: () -> Any?) {
         MaterialAlertDialogBuilder(activity)
             .setTitle(R.string.permission_title)
             .setMessage(R.string.permission_rationale)

@@ -3,7 +3,6 @@ package app.util
 import androidx.databinding.DataBindingUtil
 import ads.banner.ActivityTracker
 import concurrent.CoroutineUtil
-import functions.Supplier0
 import io.ktor.utils.io.d0_2
 import kotlin.jvm.internal.Lambda
 import logging.LoggerFactory
@@ -18,7 +17,7 @@ import java.util.LinkedHashMap
  * Several no-argument lambdas merged into one class; [index] selects the body.
  * Each index has one shared instance in the companion.
  */
-class ProbeSupplier(@JvmField val index: Int) : Lambda<Any?>(0), Supplier0 {
+class ProbeSupplier(@JvmField val index: Int) : Lambda<Any?>(0), () -> Any? {
 
     /** Message for a call made on the wrong kind of thread; empty for other indices. */
     fun describeThreadRule(): String = when (index) {

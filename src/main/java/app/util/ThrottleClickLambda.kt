@@ -1,7 +1,6 @@
 package app.util
 
 import android.view.View
-import base.UnitValue
 import base.ViewHolderEntry
 import channels.ChannelOwner
 import channels.SuspendMarker
@@ -9,8 +8,6 @@ import checks.Assertions
 import com.drake.brv.BindingAdapter
 import concurrent.CoroutineUtil
 import errors.ErrorHandler
-import functions.BooleanCallback
-import functions.ClickAction
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 
@@ -22,11 +19,11 @@ class ThrottleClickLambda(
     @JvmField val owner: Any?,
     @JvmField val kind: Int,
     @JvmField val continuation: Any?,
-) : Lambda<Any?>(1), BooleanCallback {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Kind 0 treats the argument as a View; every other kind treats it as a nullable Throwable and
-     * always returns UnitValue.INSTANCE.
+     * always returns Unit.
      */
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
@@ -35,17 +32,17 @@ class ThrottleClickLambda(
             val bindEntry = (entry as Map.Entry<*, *>).value as ViewHolderEntry
             // The entry's own action wins; the owner's defaultAction is used only when that is
             // null, and if both are null nothing runs.
-            val action = bindEntry.action as ClickAction? ?: (owner as BindingAdapter).defaultAction
+            val action = bindEntry.action as ((Any?, Any?) -> Any?)? ?: (owner as BindingAdapter).defaultAction
             action?.invoke(continuation, view.id)
-            UnitValue.INSTANCE
+            Unit
         }
         2 -> {
             invoke(value as Throwable?)
-            UnitValue.INSTANCE
+            Unit
         }
         else -> {
             invoke(value as Throwable?)
-            UnitValue.INSTANCE
+            Unit
         }
     }
 
@@ -58,7 +55,7 @@ class ThrottleClickLambda(
                 throw NullPointerException()
             }
             else -> {
-                val callback = entry as BooleanCallback
+                val callback = entry as (Any?) -> Any?
                 val context = continuation as CoroutineContext
                 // Errors come back as a value rather than being thrown; the continuation is
                 // completed only when one was caught.

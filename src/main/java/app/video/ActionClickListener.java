@@ -19,7 +19,7 @@ import com.tallelio.xplayer.model.Video;
 
 import com.drake.brv.BindingAdapter;
 
-import functions.BooleanCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.Assertions;
 
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Kind 1 slots: name field, rename dialog, confirm callback.
                 EditText input = (EditText) primary;
                 RenameDialog dialog = (RenameDialog) secondary;
-                BooleanCallback onOkAction = (BooleanCallback) tertiary;
+                Function1<Object, Object> onOkAction = (Function1<Object, Object>) tertiary;
                 int marker = RenameDialog.marker;
                 Assertions.checkNotNullParameter(dialog, "this$0");
                 Assertions.checkNotNullParameter(onOkAction, "$onOkAction");

@@ -8,7 +8,6 @@ import ads.banner.ActivityTracker
 import app.storage.MmkvHolder
 import com.tencent.mmkv.MMKV
 import com.tradplus.ads.open.TradPlusSdk
-import functions.Supplier0
 import sdk.SdkInitState
 
 class App : Application() {
@@ -27,7 +26,7 @@ class App : Application() {
     private fun startAds() {
         val tracker = ActivityTracker.instance.value as ActivityTracker
         registerActivityLifecycleCallbacks(tracker)
-        SdkInitState.onInitialized = object : Supplier0 {
+        SdkInitState.onInitialized = object : () -> Any? {
             override fun invoke(): Any? {
                 val current = tracker.currentActivity
                 if (current != null) {

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import functions.Supplier0;
+import kotlin.jvm.functions.Function0;
 
 import model.FileEntry;
 
@@ -268,9 +268,9 @@ public final class a_2 implements ExtractorsFactory, Function, TradPlusSdk.TradP
         // The flag is set before the callback runs, so a callback that checks it sees true. With
         // no callback registered, only the flag changes.
         SdkInitState.initialized = true;
-        Supplier0 supplier0 = SdkInitState.onInitialized;
-        if (supplier0 != null) {
-            supplier0.invoke();
+        Function0<?> onInitialized = SdkInitState.onInitialized;
+        if (onInitialized != null) {
+            onInitialized.invoke();
         }
     }
 

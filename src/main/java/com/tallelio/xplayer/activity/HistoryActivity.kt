@@ -13,7 +13,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.hjq.bar.TitleBar
 import com.tallelio.xplayer.model.Video
-import functions.Supplier0
 import video.xplayer.xvideo.videoplayer.R
 
 /**
@@ -36,7 +35,7 @@ class HistoryActivity : BaseHomeActivity() {
                 override fun onLeftClick(view: View) = finish()
 
                 override fun onRightClick(view: View) {
-                    AppDialog(this@HistoryActivity, Supplier0 { BannerLambda(this@HistoryActivity, 2).invoke() }, 2).show()
+                    AppDialog(this@HistoryActivity, { BannerLambda(this@HistoryActivity, 2).invoke() }, 2).show()
                 }
             })
         binding.rvList.linear().setup(SetupActionLambda(this, 0)).models = videos

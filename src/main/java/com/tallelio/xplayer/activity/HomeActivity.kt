@@ -33,7 +33,6 @@ import app.home.ViewModelStoreLambda
 import app.permission.PermissionGroups
 import app.video.MainPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import functions.BooleanCallback
 import video.xplayer.xvideo.videoplayer.R
 
 /**
@@ -130,7 +129,7 @@ class HomeActivity : BaseHomeActivity() {
 
     companion object {
         @JvmField
-        var permissionCallback: BooleanCallback? = null
+        var permissionCallback: ((Any?) -> Any?)? = null
 
         /** Set by a rename that waits for the user's answer to a media store write request. */
         var pendingWriteCallback: ((Boolean) -> Any?)? = null
