@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 
-import audio.Assertions;
+import audio.EqualizerSettings;
 
 /**
  * Moves one equalizer band as its seek bar changes. kind 0 expects an EqualizerDialog, and any
@@ -25,7 +25,7 @@ public final class BandSeekListener implements SeekBar.OnSeekBarChangeListener {
 
    @Override
    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-      int[] savedLevels = Assertions.savedLevels;
+      int[] savedLevels = EqualizerSettings.savedLevels;
       int kind = this.kind;
       short band = this.band;
       short offset = this.offset;
@@ -35,7 +35,7 @@ public final class BandSeekListener implements SeekBar.OnSeekBarChangeListener {
             ((EqualizerDialog)fragment).equalizer.setBandLevel(band, (short)(offset + progress));
             ((EqualizerDialog)fragment).levels[seekBar.getId()] = ((EqualizerDialog)fragment).equalizer.getBandLevel(band) - offset;
             savedLevels[seekBar.getId()] = offset + progress;
-            Assertions.state.levels[seekBar.getId()] = offset + progress;
+            EqualizerSettings.state.levels[seekBar.getId()] = offset + progress;
             ((EqualizerDialog)fragment).chart.bind(((EqualizerDialog)fragment).levels);
             ((EqualizerDialog)fragment).chart.redraw();
             return;
@@ -44,7 +44,7 @@ public final class BandSeekListener implements SeekBar.OnSeekBarChangeListener {
             ((EqualizerFragment)fragment).equalizer.setBandLevel(band, (short)(offset + progress));
             ((EqualizerFragment)fragment).bandLevels[seekBar.getId()] = ((EqualizerFragment)fragment).equalizer.getBandLevel(band) - offset;
             savedLevels[seekBar.getId()] = offset + progress;
-            Assertions.state.levels[seekBar.getId()] = offset + progress;
+            EqualizerSettings.state.levels[seekBar.getId()] = offset + progress;
             ((EqualizerFragment)fragment).chart.bind(((EqualizerFragment)fragment).bandLevels);
             ((EqualizerFragment)fragment).chart.redraw();
       }
@@ -57,14 +57,14 @@ public final class BandSeekListener implements SeekBar.OnSeekBarChangeListener {
          // moves.
          case 0:
             ((EqualizerDialog)this.fragment).presetList.setSelection(0);
-            Assertions.preset = 0;
-            Assertions.state.getClass();
+            EqualizerSettings.preset = 0;
+            EqualizerSettings.state.getClass();
             return;
          case 1:
          default:
             ((EqualizerFragment)this.fragment).presetList.setSelection(0);
-            Assertions.preset = 0;
-            Assertions.state.getClass();
+            EqualizerSettings.preset = 0;
+            EqualizerSettings.state.getClass();
             return;      
       }
 

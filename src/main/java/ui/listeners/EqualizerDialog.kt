@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
-import audio.Assertions
+import audio.EqualizerSettings
 import video.xplayer.xvideo.videoplayer.R
 
 /**
@@ -40,7 +40,7 @@ class EqualizerDialog : DialogFragment() {
         bassBoost = EqualizerEffects.get(sessionId, BassBoost::class.java) { BassBoost(0, sessionId) }
         val min = equalizer.bandLevelRange[0].toInt()
         val bands = equalizer.numberOfBands.toInt()
-        Assertions.ensureBands(bands)
+        EqualizerSettings.ensureBands(bands)
         levels = IntArray(bands) { equalizer.getBandLevel(it.toShort()) - min }
         val built = buildEqualizerViews(
             this, 0, equalizer, R.string.equalizer_bass_boost, levels,

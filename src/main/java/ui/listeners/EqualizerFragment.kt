@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
-import audio.Assertions
+import audio.EqualizerSettings
 import video.xplayer.xvideo.videoplayer.R
 
 /**
@@ -34,7 +34,7 @@ class EqualizerFragment : Fragment() {
         virtualizer = EqualizerEffects.get(sessionId, Virtualizer::class.java) { Virtualizer(0, sessionId) }
         val min = equalizer.bandLevelRange[0].toInt()
         val bands = equalizer.numberOfBands.toInt()
-        Assertions.ensureBands(bands)
+        EqualizerSettings.ensureBands(bands)
         bandLevels = IntArray(bands) { equalizer.getBandLevel(it.toShort()) - min }
         val built = buildEqualizerViews(
             this, 1, equalizer, R.string.equalizer_virtualizer, bandLevels,

@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import analytics.AnalyticsEventLogger;
 
-import audio.Assertions;
+import audio.EqualizerSettings;
 
 import binding.HandlerBinding;
 
@@ -197,21 +197,21 @@ public final class MediaCallbackHandler implements ProgressListener, StreamReade
       case 0:
          // For example, progress 10 gives (short)(52.63158 * 10) = 526. The shared strength is set
          // before the call, but the saved state changes only if setStrength does not throw.
-         Assertions.strength = (short)(52.63158F * (float)progress);
+         EqualizerSettings.strength = (short)(52.63158F * (float)progress);
          try {
-            ((EqualizerDialog)this.target).bassBoost.setStrength(Assertions.strength);
-            Assertions.state.strength = Assertions.strength;
+            ((EqualizerDialog)this.target).bassBoost.setStrength(EqualizerSettings.strength);
+            EqualizerSettings.state.strength = EqualizerSettings.strength;
          } catch (Exception e) {
             e.printStackTrace();
          }
 
          return;
       default:
-         Assertions.strength = (short)(52.63158F * (float)progress);
+         EqualizerSettings.strength = (short)(52.63158F * (float)progress);
 
          try {
-            ((EqualizerFragment)this.target).virtualizer.setStrength(Assertions.strength);
-            Assertions.state.strength = Assertions.strength;
+            ((EqualizerFragment)this.target).virtualizer.setStrength(EqualizerSettings.strength);
+            EqualizerSettings.state.strength = EqualizerSettings.strength;
          } catch (Exception e) {
             e.printStackTrace();
          }

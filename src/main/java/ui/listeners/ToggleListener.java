@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
-import audio.Assertions;
+import audio.EqualizerSettings;
 
 /**
  * Links the enable switch to the effects of either equalizer screen.
@@ -35,9 +35,9 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
             ((EqualizerFragment) fragment).equalizer.setEnabled(isChecked);
             ((EqualizerFragment) fragment).virtualizer.setEnabled(isChecked);
             ((EqualizerFragment) fragment).virtualizerControls.setEnabled(isChecked);
-            // Only the fragment branch records the enabled state in the shared Assertions fields.
-            Assertions.equalizerEnabled = isChecked;
-            Assertions.state.getClass();
+            // Only the fragment branch records the enabled state in the shared EqualizerSettings fields.
+            EqualizerSettings.equalizerEnabled = isChecked;
+            EqualizerSettings.state.getClass();
             return;
       }
    }

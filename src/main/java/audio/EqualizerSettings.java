@@ -7,8 +7,8 @@ import java.util.Arrays;
  * preset, the bass-boost/virtualizer strength and whether the effects are on. state mirrors the
  * last applied levels and strength.
  */
-public final class Assertions {
-    private Assertions() {
+public final class EqualizerSettings {
+    private EqualizerSettings() {
     }
 
     /** Band levels as set by the band seek bars (millibels), one per band index. */
