@@ -21,19 +21,19 @@ public final class ClearHistoryContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearHistoryContinuation(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((ClearHistoryContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClearHistoryContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before anything is cleared.
-        AppHelpers.throwIfFailure(obj);
+        AppHelpers.throwIfFailure(result);
         // The list is cleared before updateView so the redraw shows it empty. historyChanged is
         // raised last, once the local state is already updated.
         this.activity.getVideos().clear();

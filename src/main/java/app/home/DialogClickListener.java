@@ -18,9 +18,9 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Object target;
     public final Dialog dialog;
 
-    public DialogClickListener(Object obj, Dialog dialog, int mode) {
+    public DialogClickListener(Object target, Dialog dialog, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
         this.dialog = dialog;
     }
 
@@ -29,19 +29,19 @@ public final class DialogClickListener implements View.OnClickListener {
         Intent chooser;
         int mode = this.mode;
         Dialog dialog = this.dialog;
-        Object obj = this.target;
+        Object target = this.target;
         // Mode 0 needs an EditText target, and modes 1 and 2 need a Function0. The dialog must be
         // an AppDialog, and any mismatch throws ClassCastException.
         switch (mode) {
             case 0:
                 AppDialog feedbackDialog = (AppDialog) dialog;
-                EditText edtFeedback = (EditText) obj;
+                EditText edtFeedback = (EditText) target;
                 Assertions.checkNotNullParameter(feedbackDialog, "this$0");
                 Uri uri = Uri.parse("mailto:feedback@mail.example");
-                Intent intent = new Intent("android.intent.action.SENDTO", uri);
-                intent.putExtra("android.intent.extra.SUBJECT", "XPlayer Feedback");
+                Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
+                intent.putExtra(Intent.EXTRA_SUBJECT, "XPlayer Feedback");
                 // The typed text is sent even when empty, with a fixed version tag appended.
-                intent.putExtra("android.intent.extra.TEXT", ((Object) edtFeedback.getText()) + " VERSION_NAME: 2.3.2");
+                intent.putExtra(Intent.EXTRA_TEXT, edtFeedback.getText() + " VERSION_NAME: 2.3.2");
                 chooser = Intent.createChooser(intent, "Please select your mail client");
                 // The chooser starts from the dialog's own activity, and only then does the dialog
                 // close.
@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 feedbackDialog.dismiss();
                 break;
             case 1:
-                Function0<Object> onRequestPermission = (Function0<Object>) obj;
+                Function0<Object> onRequestPermission = (Function0<Object>) target;
                 AppDialog permissionDialog = (AppDialog) dialog;
                 Assertions.checkNotNullParameter(onRequestPermission, "$onRequestPermission");
                 Assertions.checkNotNullParameter(permissionDialog, "this$0");
@@ -58,7 +58,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 permissionDialog.dismiss();
                 break;
             default:
-                Function0<Object> onOkAction = (Function0<Object>) obj;
+                Function0<Object> onOkAction = (Function0<Object>) target;
                 AppDialog deleteDialog = (AppDialog) dialog;
                 Assertions.checkNotNullParameter(onOkAction, "$onOkAction");
                 Assertions.checkNotNullParameter(deleteDialog, "this$0");

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -46,7 +47,7 @@ public final class RationaleClickListener implements DialogInterface.OnClickList
         actionSettings.invoke();
         // Opens the app's system settings page
         try {
-            Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.fromParts("package", "video.xplayer.xvideo.videoplayer", null));
             context.startActivity(intent);

@@ -21,18 +21,18 @@ public final class ResetStateContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetStateContinuation(this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((ResetStateContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResetStateContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        AppHelpers.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        AppHelpers.throwIfFailure(result);
         // videos becomes null, not an empty list, so every observer must accept null. A failed
         // prior result has already been rethrown above.
         this.activity.getViewModel().videos.setValue(null);

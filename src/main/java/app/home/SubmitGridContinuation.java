@@ -24,19 +24,19 @@ public final class SubmitGridContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SubmitGridContinuation(this.viewModel, this.videos, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((SubmitGridContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SubmitGridContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before the list is set.
-        AppHelpers.throwIfFailure(obj);
+        AppHelpers.throwIfFailure(result);
         this.viewModel.videos.setValue(this.videos);
         return Unit.INSTANCE;
     }

@@ -24,19 +24,19 @@ public final class SubmitListContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SubmitListContinuation(this.viewModel, this.folders, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((SubmitListContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SubmitListContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown before anything is published.
-        AppHelpers.throwIfFailure(obj);
+        AppHelpers.throwIfFailure(result);
         this.viewModel.folders.setValue(this.folders);
         return Unit.INSTANCE;
     }

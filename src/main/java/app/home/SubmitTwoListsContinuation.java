@@ -26,19 +26,19 @@ public final class SubmitTwoListsContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SubmitTwoListsContinuation(this.viewModel, this.items, this.videos, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((SubmitTwoListsContinuation) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SubmitTwoListsContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed prior result is rethrown, and then neither value is set.
-        AppHelpers.throwIfFailure(obj);
+        AppHelpers.throwIfFailure(result);
         // currentFolder is set before videos. Keep this order if observers of videos read
         // currentFolder.
         this.viewModel.currentFolder.setValue(this.items);

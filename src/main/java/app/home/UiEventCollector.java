@@ -19,19 +19,18 @@ public final class UiEventCollector implements FlowCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation<? super Unit> continuation) {
-        Unit unitValue = Unit.INSTANCE;
+    public final Object emit(Object value, Continuation<? super Unit> continuation) {
         int mode = this.mode;
         HomeActivity homeActivity = this.activity;
         // Work is posted to the UI thread and emit returns at once without suspending. A value of
         // the wrong type throws ClassCastException.
         switch (mode) {
             case 0:
-                homeActivity.runOnUiThread(new androidx.browser.trusted.d_2((String) obj, homeActivity, 28));
-                return unitValue;
+                homeActivity.runOnUiThread(new androidx.browser.trusted.d_2((String) value, homeActivity, 28));
+                return Unit.INSTANCE;
             default:
-                homeActivity.runOnUiThread(new androidx.media3.exoplayer.audio.ReloadVideosRunnable(homeActivity, ((Boolean) obj).booleanValue()));
-                return unitValue;
+                homeActivity.runOnUiThread(new androidx.media3.exoplayer.audio.ReloadVideosRunnable(homeActivity, ((Boolean) value).booleanValue()));
+                return Unit.INSTANCE;
         }
     }
 }

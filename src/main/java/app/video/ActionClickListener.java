@@ -133,9 +133,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Assertions.checkNotNullParameter(target, "$this_onClick");
                 Assertions.checkNotNullParameter(fragment, "this$0");
                 Assertions.checkNotNullParameter(data, "$data");
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("video/*");
-                intent.putExtra("android.intent.extra.STREAM", data.getUri());
+                intent.putExtra(Intent.EXTRA_STREAM, data.getUri());
                 Intent createChooser = Intent.createChooser(intent, null);
                 Context context2 = target.context;
                 context2.startActivity(createChooser);
